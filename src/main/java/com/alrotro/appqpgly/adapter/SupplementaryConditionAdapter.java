@@ -1,0 +1,43 @@
+package com.alrotro.appqpgly.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alrotro.appqpgly.R;
+import com.alrotro.appqpgly.bean.FillingStationBean;
+
+/**
+ * 公共
+ */
+public class SupplementaryConditionAdapter extends BaseQuickAdapter<FillingStationBean, BaseViewHolder> {
+
+    private int type;
+
+    public SupplementaryConditionAdapter(int layoutResId, int type) {
+        super(layoutResId);
+        this.type = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, FillingStationBean item) {
+        // type picks which bean field goes into the name view. 1000 and 1001 show the station
+        // name, and 1002 and 1003 show the name.
+        if (type == 1000) {
+            holder.setText(R.id.name, item.getStationName());
+        }
+        if (type == 1001) {
+            holder.setText(R.id.name, item.getStationName());
+        }
+        if (type == 1002) {
+            holder.setText(R.id.name, item.getName());
+        }
+        if (type == 1003) {
+            holder.setText(R.id.name, item.getName());
+        }
+        // Customer types combine id, name and first phone into three lines. A type not listed here
+        // leaves the view showing whatever it held before.
+        if (type == 2001 || type == 2002 || type == 2003) {//客户信息
+            holder.setText(R.id.name, "客户代码:" + item.getId() + "\n" + "客户名称:" + item.getName() + "\n" + "客户手机:" + item.getPhone1());
+        }
+
+    }
+}
