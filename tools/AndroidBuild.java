@@ -12,7 +12,7 @@ import java.util.zip.*;
 
 /**
  * The part of the Android build that Maven has no plugin for. Run by exec-maven-plugin before javac:
- * unpacks the AARs (classes into target/classes, res and R.txt aside; SmartRefreshLayout jetified),
+ * unpacks the AARs (classes into target/android/classes and target/classes, res and R.txt aside; SmartRefreshLayout jetified),
  * runs Debian's aapt on the app's res and the AARs' res, writes the R classes and Robolectric's
  * test_config.properties.
  * Arguments: project folder, framework-res.apk.
@@ -34,8 +34,8 @@ public class AndroidBuild {
         target = base.resolve("target");
         work = target.resolve("android");
         Files.createDirectories(work.resolve("empty"));
-        Path classes = target.resolve("classes");
-        Files.createDirectories(classes);
+        Path classes = work.resolve("classes");
+        Path output = target.resolve("classes");
 
         String list = Files.readString(work.resolve("aars.txt")).trim();
         List<Path> aars = list.isEmpty() ? List.of()
@@ -43,13 +43,13 @@ public class AndroidBuild {
         Collections.sort(aars);
 
         Path stamp = work.resolve("unpacked.txt");
-        boolean unpacked = Files.exists(stamp) && Files.readString(stamp).equals(list)
-                && Files.exists(classes.resolve("META-INF/aars.done"));
+        boolean unpacked = Files.exists(stamp) && Files.readString(stamp).equals(list);
         List<Aar> libs = new ArrayList<>();
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = work.resolve("aars").resolve(name);
             if (!unpacked) {
+                if (libs.isEmpty()) deleteTree(classes);
                 Path from = aar;
                 if (JETIFY.stream().anyMatch(name::startsWith)) from = jetify(aar, name);
                 deleteTree(dir);
@@ -58,9 +58,10 @@ public class AndroidBuild {
             }
             libs.add(new Aar(name, dir));
         }
-        if (!unpacked) {
-            Files.writeString(classes.resolve("META-INF/aars.done"), "");
-            Files.writeString(stamp, list);
+        if (!unpacked) Files.writeString(stamp, list);
+        if (!unpacked || !Files.exists(output.resolve("META-INF/aars.done"))) {
+            copyTree(classes, output);
+            Files.writeString(output.resolve("META-INF/aars.done"), list);
         }
 
         Path gen = target.resolve("generated-sources/r");
@@ -138,7 +139,7 @@ public class AndroidBuild {
         }
     }
 
-    /** classes.jar and libs/*.jar into target/classes; of META-INF only Kotlin modules and services. */
+    /** classes.jar and libs/*.jar into one folder; of META-INF only Kotlin modules and services. */
     static void copyClasses(Path dir, Path classes) throws IOException {
         List<Path> jars = new ArrayList<>();
         if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
@@ -249,6 +250,16 @@ public class AndroidBuild {
         if (rc != 0) {
             System.err.println(out);
             throw new IllegalStateException("aapt failed: " + rc);
+        }
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path p : s.collect(Collectors.toList())) {
+                Path q = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(q);
+                else Files.copy(p, q, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 
