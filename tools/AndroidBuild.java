@@ -64,6 +64,20 @@ public class AndroidBuild {
             Files.writeString(output.resolve("META-INF/aars.done"), list);
         }
 
+        // AARs only the tests use (androidx.test from Robolectric): classes into target/test-classes
+        Path testClasses = target.resolve("test-classes");
+        if (!Files.exists(testClasses.resolve("META-INF/aars.done"))) {
+            for (String p : Files.readString(work.resolve("aars-test.txt")).trim().split(File.pathSeparator)) {
+                if (p.isEmpty() || aars.contains(Paths.get(p))) continue;
+                Path dir = work.resolve("test-aars").resolve(Paths.get(p).getFileName().toString());
+                deleteTree(dir);
+                unzip(Paths.get(p), dir);
+                copyClasses(dir, testClasses);
+            }
+            Files.createDirectories(testClasses.resolve("META-INF"));
+            Files.writeString(testClasses.resolve("META-INF/aars.done"), "");
+        }
+
         Path gen = target.resolve("generated-sources/r");
         Path symbols = work.resolve("symbols");
         Path apk = work.resolve("resources.ap_");

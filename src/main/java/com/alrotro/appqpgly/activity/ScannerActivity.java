@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alrotro.appqpgly.R;
 import com.alrotro.appqpgly.databinding.YActivityScannerBinding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.vm.CommonViewModule;
 import com.king.zxing.CaptureHelper;
 import com.king.zxing.OnCaptureCallback;

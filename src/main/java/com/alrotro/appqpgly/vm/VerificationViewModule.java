@@ -15,7 +15,7 @@ import com.alrotro.appqpgly.bean.FlowAuthResponse;
 import com.alrotro.appqpgly.http.ApiService;
 import com.alrotro.appqpgly.http.BaseObserver;
 import com.alrotro.appqpgly.http.RetrofitHelp;
-import com.alrotro.appqpgly.log.AliYunLogUtil;
+import com.zenriria.cylinder.log.AliYunLogUtil;
 import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.alrotro.appqpgly.view.ChooseSupplementaryConditionPopupView;
 import com.alrotro.appqpgly.view.VerificationPopView;

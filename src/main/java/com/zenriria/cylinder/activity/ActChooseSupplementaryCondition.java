@@ -15,9 +15,9 @@ import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.base.Act_Base;
 import com.zenriria.cylinder.adapter.SupplementaryConditionAdapter;
 import com.zenriria.cylinder.appinterface.UpdateUI;
-import com.zenriria.cylinder.bean.FillingStationBean;
+import com.alrotro.appqpgly.bean.FillingStationBean;
 import com.zenriria.cylinder.biz.CylinderCheckBiz;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;

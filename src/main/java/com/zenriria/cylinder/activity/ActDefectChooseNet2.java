@@ -20,7 +20,7 @@ import com.zenriria.cylinder.adapter.RecyclerAdapter;
 import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.CarBugsBean;
 import com.zenriria.cylinder.biz.CarFillingBiz;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -22,8 +22,8 @@ import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.OperatorListBean;
 import com.zenriria.cylinder.biz.DownloadBiz;
 import com.zenriria.cylinder.comm.MyApplication;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,8 +33,8 @@ import com.zenriria.cylinder.comm.bean.ResultInfoNew;
 import com.zenriria.cylinder.db.GasCheckAfterDao;
 import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 import com.zenriria.cylinder.utils.StringUtils;
 
 import java.util.ArrayList;

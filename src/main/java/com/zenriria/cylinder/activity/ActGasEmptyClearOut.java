@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.base.Act_Base;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 /**
  * Picks a customer and opens the upload screen for that customer. The chosen customer is kept in

@@ -29,9 +29,9 @@ import com.zenriria.cylinder.biz.EmptyClearOutBiz;
 import com.zenriria.cylinder.comm.bean.Work_ClearWarehouseAddModel;
 import com.zenriria.cylinder.db.GasEmptyClearOutDao;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

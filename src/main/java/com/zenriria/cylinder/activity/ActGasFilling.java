@@ -35,10 +35,10 @@ import com.zenriria.cylinder.bean.GasFilling;
 import com.zenriria.cylinder.bean.UserInfo;
 import com.zenriria.cylinder.biz.GasStationBiz;
 import com.zenriria.cylinder.comm.MyApplication;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

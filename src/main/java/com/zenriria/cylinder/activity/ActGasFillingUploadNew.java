@@ -33,9 +33,9 @@ import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.AndroidUtils;
 import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.zenriria.cylinder.utils.DialogUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

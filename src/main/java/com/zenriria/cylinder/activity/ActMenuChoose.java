@@ -34,7 +34,7 @@ import com.zenriria.cylinder.biz.CylinderBugBiz;
 import com.zenriria.cylinder.biz.LoginBiz;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.dialog.MessageDialog;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SPUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
 

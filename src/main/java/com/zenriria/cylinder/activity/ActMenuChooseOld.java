@@ -21,7 +21,7 @@ import com.zenriria.cylinder.biz.CarFillingBiz;
 import com.zenriria.cylinder.biz.CylinderBugBiz;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.dialog.MessageDialog;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
 
 import java.util.List;

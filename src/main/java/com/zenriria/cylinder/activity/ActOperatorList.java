@@ -16,7 +16,7 @@ import com.zenriria.cylinder.bean.OperatorInfo;
 import com.zenriria.cylinder.bean.OperatorListBean;
 import com.zenriria.cylinder.biz.DownloadBiz;
 import com.zenriria.cylinder.db.dao.OperatorInfoDao_Impl;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.BindCodeBean;
 import com.zenriria.cylinder.biz.BindingBarcodeBiz;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 
 import java.util.ArrayList;
 import java.util.List;

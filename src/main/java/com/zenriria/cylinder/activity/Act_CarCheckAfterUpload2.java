@@ -33,9 +33,9 @@ import com.zenriria.cylinder.bean.OperationBugV2Bean;
 import com.zenriria.cylinder.bean.RequestCheckAfterVGbatchupload;
 import com.zenriria.cylinder.bean.VGCylinderCheckBean;
 import com.zenriria.cylinder.biz.CarFillingBiz;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.kernal.plateid.CoreSetup;
 
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import com.zenriria.cylinder.db.dao.CompressGasBarCodeDao_Impl;
 import com.zenriria.cylinder.db.dao.CompressGasDao_Impl;
 import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

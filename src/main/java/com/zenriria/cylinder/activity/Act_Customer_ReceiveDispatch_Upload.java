@@ -42,7 +42,7 @@ import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.AndroidUtils;
 import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

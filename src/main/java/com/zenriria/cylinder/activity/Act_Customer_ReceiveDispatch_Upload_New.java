@@ -33,9 +33,9 @@ import com.zenriria.cylinder.comm.bean.OptReceiveSendRequestModel;
 import com.zenriria.cylinder.comm.bean.ResultCylinderModel;
 import com.zenriria.cylinder.comm.bean.ResultUploadBarCode;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 

@@ -26,10 +26,10 @@ import com.zenriria.cylinder.biz.CylinderEvacuationBiz;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.comm.bean.ResultCylinderModel;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

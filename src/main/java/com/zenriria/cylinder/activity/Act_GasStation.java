@@ -33,9 +33,9 @@ import com.zenriria.cylinder.biz.GasStationBiz;
 import com.zenriria.cylinder.db.dao.GasStationDao_Impl;
 import com.zenriria.cylinder.dialog.BarcodeErrorDialog;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.NewUploadHelper;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.NewUploadHelper;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
 import com.kernal.plateid.CoreSetup;
 

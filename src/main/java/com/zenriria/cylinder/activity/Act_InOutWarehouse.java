@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.base.Act_Base;
 import com.zenriria.cylinder.activity.offline.Act_InOutWarehouseUploadOffline;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 import com.zenriria.cylinder.utils.StringUtils;
 
 /**

@@ -30,9 +30,9 @@ import com.zenriria.cylinder.biz.CylinderCheckBiz;
 import com.zenriria.cylinder.biz.InOutWarehouseBiz;
 import com.zenriria.cylinder.comm.bean.ResultCylinderModel;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.zenriria.cylinder.db.dao.LiquefiedBarCodeDao_Impl;
 import com.zenriria.cylinder.db.dao.LiquefiedDao_Impl;
 import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,8 +18,8 @@ import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.PlatInfoBean;
 import com.zenriria.cylinder.biz.PermanetGasFillingBiz;
 import com.zenriria.cylinder.db.dao.PermanetGasFillingDao_Impl;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import zxing.activity.base.Act_Base;
 

@@ -43,11 +43,11 @@ import com.zenriria.cylinder.db.dao.PermanetGasFillingBarcodeDao_Impl;
 import com.zenriria.cylinder.db.dao.PermanetGasFillingDao_Impl;
 import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SPUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,10 +31,10 @@ import com.zenriria.cylinder.biz.StoreReceptionBiz;
 import com.zenriria.cylinder.db.dao.StoreDao_Impl;
 import com.zenriria.cylinder.dialog.BarcodeErrorDialog;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.ButtonUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.ButtonUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.kernal.plateid.CoreSetup;
 import com.kernal.plateid.activity.PlateidCameraActivity;
 

@@ -15,7 +15,7 @@ import com.zenriria.cylinder.activity.base.Act_Base;
 import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.FeatureSwitchBean;
 import com.zenriria.cylinder.biz.ClosedLoopBiz;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 /**
  * 菜单界面

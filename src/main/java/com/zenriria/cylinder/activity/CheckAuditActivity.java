@@ -26,8 +26,8 @@ import com.zenriria.cylinder.bean.CheckAuditBean;
 import com.zenriria.cylinder.bean.CommonResponse;
 import com.zenriria.cylinder.bean.RecordCountBean;
 import com.zenriria.cylinder.biz.CylinderCheckBiz;
-import com.zenriria.cylinder.utils.NewUploadHelper;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.NewUploadHelper;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SPUtils;
 
 import java.text.SimpleDateFormat;

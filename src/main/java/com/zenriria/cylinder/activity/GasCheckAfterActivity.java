@@ -15,7 +15,7 @@ import com.alrotro.appqpgly.activity.SoftDecodingBaseActivity;
 import com.alrotro.appqpgly.adapter.GasCylinderInformationAdapter;
 import com.alrotro.appqpgly.bean.CylinderBean;
 import com.alrotro.appqpgly.databinding.YActivityLiquidMenu3Binding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
 import com.alrotro.appqpgly.utils.NewUploadHelper;
 import com.alrotro.appqpgly.utils.PermissionUtils;
@@ -35,7 +35,7 @@ import com.zenriria.cylinder.biz.CylinderCheckBiz;
 import com.zenriria.cylinder.biz.GasCheckAfterBiz;
 import com.zenriria.cylinder.comm.bean.ResultCylinderModel;
 import com.zenriria.cylinder.utils.DefectViewUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.tz.basemodule.utils.ToastUtils;
 
 import java.util.ArrayList;

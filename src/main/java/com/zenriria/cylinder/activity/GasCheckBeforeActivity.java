@@ -26,7 +26,7 @@ import com.alrotro.appqpgly.activity.SoftDecodingBaseActivity;
 import com.alrotro.appqpgly.adapter.GasCylinderInformationAdapter;
 import com.alrotro.appqpgly.bean.CylinderBean;
 import com.alrotro.appqpgly.databinding.YActivityLiquidMenu1Binding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.NewUploadHelper;
 import com.alrotro.appqpgly.utils.PermissionUtils;
 import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
@@ -46,9 +46,9 @@ import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.comm.bean.ResultCylinderModel;
 import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.DefectViewUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
-import com.zenriria.cylinder.utils.UploadHelper;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.UploadHelper;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -601,8 +601,8 @@ public class GasCheckBeforeActivity extends SoftDecodingBaseActivity<YActivityLi
     private void showDefectView() {
         // The bug list is the stored catalogue. Tick states from the last saved selection are
         // copied across by Bug_Id, and bugs that are no longer in the catalogue are ignored.
-        bugsBeanList = PreferencesUtils.getBean(this, "BUGS_CAR_CHECK_BEFORE");
-        List<CarBugsBean> lastDefectList = PreferencesUtils.getBean(this, "check_before_last_defect");
+        bugsBeanList = (List<CarBugsBean>) PreferencesUtils.getBean(this, "BUGS_CAR_CHECK_BEFORE");
+        List<CarBugsBean> lastDefectList = (List<CarBugsBean>) PreferencesUtils.getBean(this, "check_before_last_defect");
         if (bugsBeanList != null && lastDefectList != null) {
             for (CarBugsBean bean1 : bugsBeanList) {
                 for (CarBugsBean bean2 : lastDefectList) {

@@ -23,7 +23,7 @@ import com.zenriria.cylinder.adapter.RecyclerAdapter;
 import com.zenriria.cylinder.bean.CylinderSizeBean;
 import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.DecimalDigitsInputFilter;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;

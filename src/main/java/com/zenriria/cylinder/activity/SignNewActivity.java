@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.base.Act_Base;
-import com.zenriria.cylinder.utils.DateUtil;
+import com.alrotro.appqpgly.utils.DateUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenriria.cylinder.R;
-import com.zenriria.cylinder.bean.FillingStationBean;
+import com.alrotro.appqpgly.bean.FillingStationBean;
 
 import java.util.List;
 

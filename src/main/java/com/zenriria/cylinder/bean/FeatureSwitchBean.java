@@ -22,6 +22,14 @@ public class FeatureSwitchBean implements Serializable {
      */
     private boolean enableCustomerDeliveryByCylinerTracingApp = true;
 
+    public boolean isEnableOfflineByCollector() {
+        return enableOfflineByCollector;
+    }
+
+    public boolean isEnableCustomerDeliveryByCylinerTracingApp() {
+        return enableCustomerDeliveryByCylinerTracingApp;
+    }
+
     /**
      * Placed away from its field, which is declared further down, but it is an ordinary accessor;
      * like every flag without an initializer it reads false until set.

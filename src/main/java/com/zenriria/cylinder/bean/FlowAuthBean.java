@@ -1,6 +1,6 @@
 package com.zenriria.cylinder.bean;
 
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package com.zenriria.cylinder.bean;
 
 import android.text.TextUtils;
 
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.zenriria.cylinder.bean.BindNewCodeBean;
 import com.zenriria.cylinder.bean.LoginUser;
 import com.zenriria.cylinder.comm.BaseObserver;
 import com.zenriria.cylinder.comm.RetrofitHelp;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

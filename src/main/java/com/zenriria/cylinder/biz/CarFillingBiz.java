@@ -23,8 +23,8 @@ import com.zenriria.cylinder.comm.BaseObserver;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.comm.RetrofitHelp;
 import com.zenriria.cylinder.utils.CommonUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

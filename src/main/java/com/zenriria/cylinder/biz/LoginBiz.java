@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.CheckUploadBean;
-import com.zenriria.cylinder.bean.CheckUploadBeanNew;
+import com.alrotro.appqpgly.bean.CheckUploadBeanNew;
 import com.zenriria.cylinder.bean.DeliveryConfigBean;
 import com.zenriria.cylinder.bean.FeatureSwitchBean;
 import com.zenriria.cylinder.bean.LoginUser;
@@ -14,9 +14,9 @@ import com.zenriria.cylinder.comm.BaseObserver;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.comm.RetrofitHelp;
 import com.zenriria.cylinder.comm.bean.RequestUser;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.lxj.xpopup.XPopup;
 
 import io.reactivex.Observable;

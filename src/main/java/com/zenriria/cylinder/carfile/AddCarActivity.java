@@ -29,8 +29,8 @@ import com.zenriria.cylinder.carfile.bean.ConfigBean;
 import com.zenriria.cylinder.carfile.bean.RequestAddCarBean;
 import com.zenriria.cylinder.carfile.biz.AddCarBiz;
 import com.zenriria.cylinder.carfile.biz.QueryBiz;
-import com.zenriria.cylinder.utils.ButtonUtils;
-import com.zenriria.cylinder.utils.KeyboardUtil;
+import com.alrotro.appqpgly.utils.ButtonUtils;
+import com.alrotro.appqpgly.utils.KeyboardUtil;
 import com.orhanobut.dialogplus.DialogPlus;
 
 import java.text.SimpleDateFormat;

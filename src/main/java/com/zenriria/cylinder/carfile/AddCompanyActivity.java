@@ -23,7 +23,7 @@ import com.zenriria.cylinder.carfile.bean.Area;
 import com.zenriria.cylinder.carfile.bean.ConfigBean;
 import com.zenriria.cylinder.carfile.biz.AddCompanyBiz;
 import com.zenriria.cylinder.carfile.biz.QueryBiz;
-import com.zenriria.cylinder.utils.ButtonUtils;
+import com.alrotro.appqpgly.utils.ButtonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.zenriria.cylinder.carfile.bean.CylinderAllowUpdateConfigBean;
 import com.zenriria.cylinder.carfile.biz.CarLoginBiz;
 import com.zenriria.cylinder.carfile.newcar.activity.CarMainActivity2;
 import com.zenriria.cylinder.comm.MyApplication;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SPUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.base.Act_Base;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.tz.basemodule.http.NetworkUtil;
 
 import io.reactivex.Observer;

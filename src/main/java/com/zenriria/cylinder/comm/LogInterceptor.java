@@ -3,7 +3,7 @@ package com.zenriria.cylinder.comm;
 import com.aliyun.sls.android.producer.Log;
 import com.zenriria.cylinder.log.AliYunLogUtil;
 import com.zenriria.cylinder.utils.CommonUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.alrotro.appqpgly.YMyApplication;
 import com.alrotro.appqpgly.utils.IpUtils;
-import com.zenriria.cylinder.comm.bean.OssConfigBean;
-import com.zenriria.cylinder.log.APKUtil;
+import com.alrotro.appqpgly.bean.OssConfigBean;
+import com.alrotro.appqpgly.log.APKUtil;
 import com.zenriria.cylinder.log.AliYunLogUtil;
 import com.zenriria.cylinder.utils.CrashUtil;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.pgyersdk.crash.PgyCrashManager;
 import com.tencent.bugly.crashreport.CrashReport;
 

@@ -50,11 +50,11 @@ import com.zenriria.cylinder.biz.CarFillingBiz;
 import com.zenriria.cylinder.biz.DownloadBiz;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.ButtonUtils;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.ButtonUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.kernal.plateid.CoreSetup;
 import com.kernal.plateid.activity.PlateidCameraActivity;
 

@@ -43,10 +43,10 @@ import com.zenriria.cylinder.bean.RequestCheckBeforeVGbatchupload;
 import com.zenriria.cylinder.bean.VGCylinderCheckBean;
 import com.zenriria.cylinder.biz.CarFillingBiz;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.ButtonUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.ButtonUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.kernal.plateid.CoreSetup;
 import com.kernal.plateid.activity.PlateidCameraActivity;
 

@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.alrotro.appqpgly.log.APKUtil;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
@@ -12,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.zenriria.cylinder.comm.BaseUrlInterceptor;
 import com.zenriria.cylinder.comm.Constants;
 import com.zenriria.cylinder.comm.MyApplication;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 /**
  * Holds one log producer client for the whole app; nothing is sent until init has built that

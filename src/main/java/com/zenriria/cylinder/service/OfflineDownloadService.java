@@ -31,7 +31,7 @@ import com.zenriria.cylinder.db.dao.OperatorInfoDao_Impl;
 import com.zenriria.cylinder.db.dao.RowVersionDao_Impl;
 import com.zenriria.cylinder.log.AliYunLogUtil;
 import com.zenriria.cylinder.utils.CommonUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

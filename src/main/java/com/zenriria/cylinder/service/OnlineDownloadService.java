@@ -29,9 +29,9 @@ import com.zenriria.cylinder.db.dao.GasCylinderDao_Impl;
 import com.zenriria.cylinder.db.dao.RowVersionDao_Impl;
 import com.zenriria.cylinder.log.AliYunLogUtil;
 import com.zenriria.cylinder.utils.CommonUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

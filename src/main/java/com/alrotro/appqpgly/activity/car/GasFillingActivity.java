@@ -29,7 +29,7 @@ import com.alrotro.appqpgly.bean.FillingRecordsBean;
 import com.alrotro.appqpgly.bean.ReturnBean;
 import com.alrotro.appqpgly.databinding.YActivityGasFillingBinding;
 import com.alrotro.appqpgly.log.APKUtil;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.ButtonUtils;
 import com.alrotro.appqpgly.utils.ChooseOperatorsUtils;
 import com.alrotro.appqpgly.utils.CylinderTracingUtils;
@@ -214,7 +214,7 @@ public class GasFillingActivity extends SoftDecodingBaseActivity<YActivityGasFil
                     carImgLocalMedia.clear();
                     for (String image : carImgList) {
                         if (!image.isEmpty()) {
-                            LocalMedia localMedia = new LocalMedia(image, 0L, PictureMimeType.ofImage(), PictureMimeType.getMimeType(1));
+                            LocalMedia localMedia = new LocalMedia(0L, image, null, null, null, 0L, PictureMimeType.ofImage(), PictureMimeType.MIME_TYPE_IMAGE, 0, 0, 0L, -1L, 0L);
                             carImgLocalMedia.add(localMedia);
                         }
                     }

@@ -24,7 +24,7 @@ import com.alrotro.appqpgly.bean.FillingRecordsBean;
 import com.alrotro.appqpgly.bean.ReturnBean;
 import com.alrotro.appqpgly.databinding.YActivityPreChargingInspectionBinding;
 import com.alrotro.appqpgly.log.APKUtil;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.ButtonUtils;
 import com.alrotro.appqpgly.utils.ChooseOperatorsUtils;
 import com.alrotro.appqpgly.utils.CylinderTracingUtils;

@@ -33,7 +33,7 @@ import com.alrotro.appqpgly.databinding.YActivityLiquidMenu1Binding;
 import com.alrotro.appqpgly.http.ApiService;
 import com.alrotro.appqpgly.http.BaseObserver;
 import com.alrotro.appqpgly.http.RetrofitHelp;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.ChooseOperatorsUtils;
 import com.alrotro.appqpgly.utils.CylinderTracingUtils;
 import com.alrotro.appqpgly.utils.NewUploadHelper;

@@ -30,7 +30,7 @@ import com.alrotro.appqpgly.bean.DefectBean;
 import com.alrotro.appqpgly.bean.FillingRecordBean;
 import com.alrotro.appqpgly.bean.ReturnBean;
 import com.alrotro.appqpgly.databinding.YActivityLiquidMenu2Binding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.ChooseOperatorsUtils;
 import com.alrotro.appqpgly.utils.CylinderTracingUtils;
 import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;

@@ -23,7 +23,7 @@ import com.alrotro.appqpgly.bean.CylinderBean;
 import com.alrotro.appqpgly.bean.ReturnBean;
 import com.alrotro.appqpgly.bean.WinClientSaveDeliveryBean;
 import com.alrotro.appqpgly.databinding.YActivityLiquidMenu4Binding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.PermissionUtils;
 import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;

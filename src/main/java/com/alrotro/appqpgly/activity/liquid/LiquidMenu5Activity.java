@@ -34,7 +34,7 @@ import com.alrotro.appqpgly.databinding.YActivityLiquidMenu5Binding;
 import com.alrotro.appqpgly.http.ApiService;
 import com.alrotro.appqpgly.http.BaseObserver;
 import com.alrotro.appqpgly.http.RetrofitHelp;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.ButtonUtils;
 import com.alrotro.appqpgly.utils.ChooseOperatorsUtils;
 import com.alrotro.appqpgly.utils.CylinderTracingUtils;

@@ -25,7 +25,7 @@ import com.alrotro.appqpgly.bean.ShopListBean;
 import com.alrotro.appqpgly.bean.TransportVehicleListBean;
 import com.alrotro.appqpgly.bean.VehicleBean;
 import com.alrotro.appqpgly.databinding.YActivityLiquidMenu6Binding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.ButtonUtils;
 import com.alrotro.appqpgly.utils.ChooseOperatorsUtils;
 import com.alrotro.appqpgly.utils.KeyboardUtil;

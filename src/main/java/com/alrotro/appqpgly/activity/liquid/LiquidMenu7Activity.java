@@ -21,7 +21,7 @@ import com.alrotro.appqpgly.activity.SoftDecodingBaseActivity;
 import com.alrotro.appqpgly.adapter.GasCylinderInformationAdapter;
 import com.alrotro.appqpgly.bean.CylinderBean;
 import com.alrotro.appqpgly.databinding.YActivityLiquidMenu7Binding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.PermissionUtils;
 import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 import com.alrotro.appqpgly.view.CommonPopUtils;

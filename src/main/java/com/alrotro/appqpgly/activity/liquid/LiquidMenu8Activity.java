@@ -21,7 +21,7 @@ import com.alrotro.appqpgly.adapter.GasCylinderInformationAdapter;
 import com.alrotro.appqpgly.bean.CylinderBean;
 import com.alrotro.appqpgly.bean.VacuumExtractionBean;
 import com.alrotro.appqpgly.databinding.YActivityLiquidMenu8Binding;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
 import com.alrotro.appqpgly.utils.PermissionUtils;
 import com.alrotro.appqpgly.utils.PreferencesUtils;

@@ -24,7 +24,7 @@ import com.alrotro.appqpgly.bean.BarCode_BJ;
 import com.alrotro.appqpgly.bean.CylinderValidResult;
 import com.alrotro.appqpgly.databinding.YActivitySalesOrderBarcodeListBinding;
 import com.alrotro.appqpgly.fragment.ClosedLoopDialogFragment;
-import com.alrotro.appqpgly.utils.BarCodeUtils;
+import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.DataCheckUtil;
 import com.alrotro.appqpgly.utils.PermissionUtils;
 import com.alrotro.appqpgly.utils.PreferencesUtils;

@@ -33,7 +33,7 @@ import com.zenriria.cylinder.biz.CompressFillingBiz;
 import com.zenriria.cylinder.comm.bean.Result_Work_CFCylinderAddRequestModel;
 import com.zenriria.cylinder.comm.bean.Work_CFCylinderAddRequestModel;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.zenriria.cylinder.adapter.RecycleHolder;
 import com.zenriria.cylinder.adapter.RecyclerAdapter;
 import com.zenriria.cylinder.bean.BugConfigBean;
 import com.zenriria.cylinder.bean.TestBean;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;

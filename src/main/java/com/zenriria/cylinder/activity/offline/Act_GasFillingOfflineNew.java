@@ -36,9 +36,9 @@ import com.zenriria.cylinder.db.dao.GasCylinderDao_Impl;
 import com.zenriria.cylinder.db.dao.GasFillingBarCodeDao_Impl;
 import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,9 +34,9 @@ import com.zenriria.cylinder.db.dao.GasStationDao_Impl;
 import com.zenriria.cylinder.dialog.BarcodeErrorDialog;
 import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.ButtonUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.ButtonUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

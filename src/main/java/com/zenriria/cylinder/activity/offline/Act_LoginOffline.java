@@ -18,7 +18,7 @@ import com.zenriria.cylinder.activity.base.Act_Base;
 import com.zenriria.cylinder.bean.OperatorInfo;
 import com.zenriria.cylinder.bean.UserInfo;
 import com.zenriria.cylinder.db.dao.OperatorInfoDao_Impl;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
 
 import java.text.ParseException;

@@ -23,7 +23,7 @@ import com.zenriria.cylinder.activity.base.Act_Base;
 import com.zenriria.cylinder.bean.UserInfo;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.dialog.MessageDialog;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
 
 /**

@@ -22,8 +22,8 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.ActOperatorList;
 import com.zenriria.cylinder.activity.base.Act_Base;
-import com.zenriria.cylinder.utils.EditTextJudgeNumberWatcher;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SPUtils;
 
 import java.text.SimpleDateFormat;

@@ -38,9 +38,9 @@ import com.zenriria.cylinder.dialog.MessageDialog;
 import com.zenriria.cylinder.log.AliYunLogUtil;
 import com.zenriria.cylinder.utils.AlertDialogUtils;
 import com.zenriria.cylinder.utils.BarCodeUtils;
-import com.zenriria.cylinder.utils.PreferencesUtils;
-import com.zenriria.cylinder.utils.SoftDecodingAPIUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

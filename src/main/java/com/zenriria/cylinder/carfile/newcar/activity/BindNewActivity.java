@@ -34,10 +34,10 @@ import com.zenriria.cylinder.carfile.CreateActivity;
 import com.zenriria.cylinder.carfile.bean.Car;
 import com.zenriria.cylinder.carfile.biz.QueryBiz;
 import com.zenriria.cylinder.carfile.newcar.bean.ReviewInfoBean;
-import com.zenriria.cylinder.utils.ButtonUtils;
-import com.zenriria.cylinder.utils.KeyboardUtil;
-import com.zenriria.cylinder.utils.NewUploadHelper;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.ButtonUtils;
+import com.alrotro.appqpgly.utils.KeyboardUtil;
+import com.alrotro.appqpgly.utils.NewUploadHelper;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.kernal.plateid.CoreSetup;
 import com.kernal.plateid.activity.PlateidCameraActivity;
 

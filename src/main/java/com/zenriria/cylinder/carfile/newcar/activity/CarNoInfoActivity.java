@@ -18,7 +18,7 @@ import com.zenriria.cylinder.activity.base.Act_Base;
 import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.carfile.biz.QueryBiz;
 import com.zenriria.cylinder.carfile.newcar.bean.ReviewInfoBean;
-import com.zenriria.cylinder.utils.KeyboardUtil;
+import com.alrotro.appqpgly.utils.KeyboardUtil;
 
 /**
  * 车辆信息界面

@@ -54,10 +54,10 @@ import com.zenriria.cylinder.carfile.biz.QueryBiz;
 import com.zenriria.cylinder.comm.MyApplication;
 import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.zenriria.cylinder.utils.ImageFilePathUtils;
-import com.zenriria.cylinder.utils.NewUploadHelper;
-import com.zenriria.cylinder.utils.PreferencesUtils;
+import com.alrotro.appqpgly.utils.NewUploadHelper;
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
-import com.zenriria.cylinder.utils.TimeUtils;
+import com.alrotro.appqpgly.utils.TimeUtils;
 import com.luck.picture.lib.PictureSelector;
 
 import java.text.SimpleDateFormat;
