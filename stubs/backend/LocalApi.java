@@ -1,6 +1,5 @@
 package backend;
 
-import static backend.Json.arr;
 import static backend.Json.obj;
 import static backend.Json.str;
 

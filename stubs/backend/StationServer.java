@@ -26,11 +26,13 @@ import java.util.concurrent.Executors;
  * Stand-in for every server the app talks to: the station's local "/api" server (URL typed at
  * login), the config server, the closed-loop server, the flow-auth (provincial platform) server,
  * the upload server, the barcode-binding server, the Y module's server and the car-file server.
- * One HTTP server on 127.0.0.1 answers all of their paths (they do not collide, except
- * GET /api/Vehicle/Query, see CarFileApi). It keeps what it is sent in a {@link Store} seeded from
- * seed.json beside it and prints every request it receives.
+ * One HTTP server on 127.0.0.1 answers all of their paths. They do not collide, except
+ * GET /api/Vehicle/Query (station getCarInfo?code= or car-file getCar: the "code" parameter decides,
+ * see CarFileApi) and POST /auth/flowAuth (flowAuth, and postErrorData sent to the platform's second
+ * host: both are answered and kept as flow checks). It keeps what it is sent in a {@link Store}
+ * seeded from seed.json beside it and prints every request it receives.
  *
- * <pre>java -cp ... backend.StationServer 8080 [seed.json]</pre>
+ * <pre>mvn -q compile exec:java -Dexec.mainClass=backend.StationServer -Dexec.args=8080</pre>
  */
 public final class StationServer {
     /** Which issued token a path needs: none, the station login's, the car-file login's, or any. */
@@ -203,6 +205,7 @@ public final class StationServer {
 
     /** A refused request: status code and the body the app reads (text, JSON or none). */
     static final class Refusal extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final Object body;
 
