@@ -197,7 +197,7 @@ public final class Store {
         String id = Json.str(cylinder, "Id");
         for (JsonObject r : records(op)) {
             if (id.equals(Json.str(r, "CylinderId")) && Math.abs(at - r.get("Millis").getAsLong()) < REPEAT_WINDOW) {
-                return barcode + "：3小时内已做过该操作，不能重复上传";
+                return barcode + "：3h内已做过该操作（3小时内不能重复上传）";
             }
         }
         return null;

@@ -118,7 +118,7 @@ public class CaptureActivity extends Act_Base implements OnCaptureCallback {
         binding.tvScanComplete.setText("完成");
         binding.tvChooseDefect.setText(R.string.defect_choose);
         // The recycle rows have no defect fields.
-        binding.tvChooseDefect.setVisibility(flag == FLAG_EMPTY_RECYCLE && model == null ? View.GONE : View.VISIBLE);
+        ((View) binding.tvChooseDefect.getParent()).setVisibility(flag == FLAG_EMPTY_RECYCLE && model == null ? View.GONE : View.VISIBLE);
         binding.tvScanComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -336,7 +336,7 @@ public class CaptureActivity extends Act_Base implements OnCaptureCallback {
     }
 
     private void showQuantity(int count) {
-        binding.tvScanQuantity.setText("已扫描：" + count);
+        binding.tvScanQuantity.setText(String.valueOf(count));
     }
 
     @Override

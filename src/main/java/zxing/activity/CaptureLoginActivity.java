@@ -36,10 +36,10 @@ public class CaptureLoginActivity extends Act_Base implements OnCaptureCallback 
         // Only the preview and the frame are used here; the batch counters and buttons belong to
         // CaptureActivity.
         binding.tvScanStatus.setText("请将条码放入框内");
-        binding.tvScanQuantity.setVisibility(View.GONE);
-        binding.tvScanCode.setVisibility(View.GONE);
-        binding.tvScanComplete.setVisibility(View.GONE);
-        binding.tvChooseDefect.setVisibility(View.GONE);
+        ((View) binding.tvScanQuantity.getParent()).setVisibility(View.GONE);
+        ((View) binding.tvScanCode.getParent()).setVisibility(View.GONE);
+        ((View) binding.tvScanComplete.getParent()).setVisibility(View.GONE);
+        ((View) binding.tvChooseDefect.getParent()).setVisibility(View.GONE);
         captureHelper = new CaptureHelper(this, binding.previewView, binding.viewfinderView);
         captureHelper.setOnCaptureCallback(this);
         captureHelper.onCreate();

@@ -28,10 +28,11 @@ public class RetrofitHelp {
     public static String baseUrl = Constants.str_config_URL;
 
     /**
-     * 闭环环节接口地址：液化气菜单保存的 closed_loop_request_url，未保存时用主程序的闭环地址
+     * 闭环环节接口地址：液化气菜单保存的 closed_loop_request_url，未保存时用主程序的闭环正式服务器
+     * (only its scheme, host and port are used)
      */
     public static String flowAuthUrl = !TextUtils.isEmpty(PreferencesUtils.getString(YMyApplication.getContext(), "closed_loop_request_url")) ?
-            PreferencesUtils.getString(YMyApplication.getContext(), "closed_loop_request_url") : com.zenriria.cylinder.comm.RetrofitHelp.flowAuthUrl;
+            PreferencesUtils.getString(YMyApplication.getContext(), "closed_loop_request_url") : Constants.new_flow_auth_url;
 
     /**
      * 闭环配置服务器地址

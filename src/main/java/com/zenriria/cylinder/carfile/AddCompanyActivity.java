@@ -45,8 +45,12 @@ public class AddCompanyActivity extends Act_Base implements UpdateUI {
     ImageView ivRight;
     @BindView(R.id.tv_choose_type)
     TextView tvChooseType;
+    @BindView(R.id.rl_pick_way)
+    RelativeLayout rlPickWay;
     @BindView(R.id.tv_choose_divisions)
     TextView tvChooseDivisions;
+    @BindView(R.id.rl_pick_area)
+    RelativeLayout rlPickArea;
     @BindView(R.id.edit_company_name)
     EditText editCompanyName;
     @BindView(R.id.edit_company_address)

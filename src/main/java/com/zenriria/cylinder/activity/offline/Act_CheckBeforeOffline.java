@@ -1221,14 +1221,13 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
             public void run() {
                 //正常充装
                 GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(myBarcode, 0, gasCylinderId);
-                // The photo path is set after the insert, so it goes only on the in-memory record
-                // and is not part of the inserted row.
+                // The photo path is set before the insert, so the stored row carries it too.
+                if(path != null) {
+                    gasCheckBefore.setPhotos(path);
+                }
                 long result = gasCheckBeforeDao_Impl.insert(gasCheckBefore);
                 if (result > 0) {
                     gasCheckBefore.setId((int) result);
-                    if(path != null) {
-                        gasCheckBefore.setPhotos(path);
-                    }
                     list.add(gasCheckBefore);
                     flag1 = 1;
                     if (handler != null) {

@@ -27,6 +27,7 @@ import com.zenriria.cylinder.adapter.RecyclerAdapter;
 import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.GasCylinder;
 import com.zenriria.cylinder.bean.GasStationInfo;
+import com.zenriria.cylinder.bean.GasStationUploadInfo;
 import com.zenriria.cylinder.biz.GasStationBiz;
 import com.zenriria.cylinder.comm.bean.ResultUploadBarCode;
 import com.zenriria.cylinder.db.dao.GasCylinderDao_Impl;
@@ -670,15 +671,13 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                 @Override
                 public void run() {
                     List<ResultUploadBarCode> resultUploadBarCodeList = (List<ResultUploadBarCode>) data;
-                    // Deletes only the batch just sent, then reloads what is left in the database,
-                    // so the next batch starts from the remaining rows.
+                    // The rejected rows are taken out of the batch just sent first, so only the
+                    // accepted ones are deleted and the rejected stay for a later retry. Then what
+                    // is left in the database is reloaded.
+                    BarCodeUtils.delGasStationErrorBarcodes(resultUploadBarCodeList, uploadBarCodeList);
                     gasStationDao_Impl.deleteStoreInfos(uploadBarCodeList); //删除上传成功的条码
                     list.clear();
                     list = gasStationDao_Impl.getData(false);
-
-                    // Runs after the reload and works on the result list and the sent batch. Its
-                    // effect on the stored rows is left to BarCodeUtils.
-                    BarCodeUtils.delGasStationErrorBarcodes(resultUploadBarCodeList, uploadBarCodeList);
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -688,11 +687,14 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                 errorUploadBarCodeList.addAll(resultUploadBarCodeList);
                             }
 
-                            // Rows remain: send the next batch of at most UPLOAD_PER_BATCH.
-                            // Loading stays visible until the list is empty.
-                            if (list != null && !list.isEmpty()) {
-                                List<GasStationInfo.GasStationUploadInfo> barcodes = new ArrayList<>();
-                                for (GasStationInfo vehicleToSiteInfo : list) {
+                            // Rows remain that were not rejected in this run: send the next
+                            // batch of at most UPLOAD_PER_BATCH. Loading stays visible until none
+                            // is left.
+                            List<GasStationInfo> pending = new ArrayList<>(list);
+                            BarCodeUtils.delGasStationErrorBarcodes(errorUploadBarCodeList, pending);
+                            if (!pending.isEmpty()) {
+                                List<GasStationUploadInfo> barcodes = new ArrayList<>();
+                                for (GasStationInfo vehicleToSiteInfo : pending) {
                                     barcodes.add(vehicleToSiteInfo.getUploadInfo());
                                 }
 
@@ -701,11 +703,11 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                 // For example, with 150 left, rows 0 to 99 are recorded as in
                                 // flight and their upload info is sent. The other 50 wait for the
                                 // next success.
-                                if (list.size() > UPLOAD_PER_BATCH) {
-                                    uploadBarCodeList.addAll(list.subList(0, UPLOAD_PER_BATCH));
+                                if (pending.size() > UPLOAD_PER_BATCH) {
+                                    uploadBarCodeList.addAll(pending.subList(0, UPLOAD_PER_BATCH));
                                     gasStationBiz.upload(UPLOAD_BARCODES, barcodes.subList(0, UPLOAD_PER_BATCH));
                                 } else {
-                                    uploadBarCodeList.addAll(list);
+                                    uploadBarCodeList.addAll(pending);
                                     gasStationBiz.upload(UPLOAD_BARCODES, barcodes);
                                 }
 
@@ -748,7 +750,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                         showLoading(getResources().getString(R.string.txt_uploading));
                         // Upload info is built in list order so the indexes match
                         // uploadBarCodeList for the slice below.
-                        List<GasStationInfo.GasStationUploadInfo> barcodes = new ArrayList<>();
+                        List<GasStationUploadInfo> barcodes = new ArrayList<>();
                         for (GasStationInfo vehicleToSiteInfo : list) {
                             barcodes.add(vehicleToSiteInfo.getUploadInfo());
                         }

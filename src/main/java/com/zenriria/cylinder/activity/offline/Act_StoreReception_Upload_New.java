@@ -28,6 +28,7 @@ import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.GasCylinder;
 import com.zenriria.cylinder.bean.StoreInfo;
 import com.zenriria.cylinder.biz.StoreReceptionBiz;
+import com.zenriria.cylinder.comm.bean.ResultUploadBarCode;
 import com.zenriria.cylinder.db.dao.GasCylinderDao_Impl;
 import com.zenriria.cylinder.db.dao.StoreDao_Impl;
 import com.zenriria.cylinder.dialog.BarcodeErrorDialog;
@@ -606,8 +607,8 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // The result is the list of barcodes the server rejected.
-                    final List<String> list_error = (List<String>) obj;
+                    // The per-barcode results; delStoreErrorBarcodes leaves only the rejected ones.
+                    final List<ResultUploadBarCode> list_error = (List<ResultUploadBarCode>) obj;
                     // Rejected barcodes are taken out of the in-memory list first, so the delete
                     // below removes only the accepted records and the rejected ones stay stored
                     // for another try.

@@ -55,7 +55,7 @@ public interface CarApiService {
      * 企业信息添加
      */
     @POST("/api/ApplicantUser/Add")
-    Observable<Response<Void>> addCompany(@Body AddCompany data);
+    Observable<Response<Company>> addCompany(@Body AddCompany data);
 
     /**
      * 企业信息修改

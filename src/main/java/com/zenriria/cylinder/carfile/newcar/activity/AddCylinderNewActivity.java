@@ -341,7 +341,7 @@ public class AddCylinderNewActivity extends Act_Base implements UpdateUI {
                 break;
 
             case R.id.layout_page_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.rl_medium: //选择充装介质
                 hideKeyboard(this);

@@ -215,8 +215,8 @@ public class AddGovernmentCompanyActivity extends Act_Base implements UpdateUI {
         } else if (requestCode == REQUESTAREA) {
             areaList = (List<Area>) response;
             chooseArea();
-            // If the area reply was empty, chooseArea left areaDialog null and this call throws.
-            areaDialog.show();
+            // If the area reply was empty, chooseArea left areaDialog null and nothing is shown.
+            if (areaDialog != null) areaDialog.show();
         } else if (requestCode == REQUESTCONFIG) {
             ConfigBean bean = (ConfigBean) response;
             // An absent or empty required list makes every marker visible, so all fields become

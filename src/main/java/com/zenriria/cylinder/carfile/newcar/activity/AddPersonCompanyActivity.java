@@ -220,8 +220,8 @@ public class AddPersonCompanyActivity extends Act_Base implements UpdateUI {
         } else if (requestCode == REQUESTAREA) {
             areaList = (List<Area>) response;
             chooseArea();
-            // An empty area reply leaves areaDialog null, so this call throws.
-            areaDialog.show();
+            // An empty area reply leaves areaDialog null, so nothing is shown.
+            if (areaDialog != null) areaDialog.show();
         } else if (requestCode == REQUESTCONFIG) {
             ConfigBean bean = (ConfigBean) response;
             // Reads the personal required-field list, separate from the enterprise list.

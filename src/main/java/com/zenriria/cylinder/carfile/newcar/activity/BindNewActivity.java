@@ -177,6 +177,7 @@ public class BindNewActivity extends Act_Base implements UpdateUI{
                 // The typed plate is trimmed, so input made only of spaces counts as empty and no
                 // query is sent.
                 queryCarNum = etQuery.getText().toString().trim();
+                plateNumber = queryCarNum;
                 if (TextUtils.isEmpty(queryCarNum)) {
                     ToastUtils.showShort("请输入车牌");
                 } else {
@@ -236,8 +237,8 @@ public class BindNewActivity extends Act_Base implements UpdateUI{
                 if (result == null || result[0] == null || "".equals(result[0])) {
                     showToast("未正确识别车牌");
                 } else {
-                    // plateNumber is set only on the scan path, so a typed-plate query that finds
-                    // no review record passes the previous scan's value, or an empty string.
+                    // plateNumber holds the plate last queried, scanned here or typed, for the
+                    // no-info screen.
                     plateNumber = result[0];
                     showLoading(this.getResources().getString(R.string.txt_checking));
                     querybiz.getReviewInfo(REQUEST_REVIEW_INFO,result[0]);

@@ -85,7 +85,7 @@ public class CarNoInfoActivity extends Act_Base implements UpdateUI {
         switch (view.getId()) {
             case R.id.iv_right:
                 //添加车辆信息
-                startActivity(new Intent(this, SubmitActivity.class));
+                startActivity(new Intent(this, CreateChooseActivity.class));
                 break;
             case R.id.layout_page_back:
                 finish();

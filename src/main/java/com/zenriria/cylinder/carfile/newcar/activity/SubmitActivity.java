@@ -168,6 +168,7 @@ public class SubmitActivity extends Act_Base implements UpdateUI {
         //处理企业信息
         if (reviewInfoBean.getApplicant() != null) {
             company = new Company();
+            company.setApplicantUserId(reviewInfoBean.getApplicant().getApplicantUserId());
             company.setUseCompanyName(reviewInfoBean.getApplicant().getUseCompanyName());
             company.setIsEnterprise(reviewInfoBean.getApplicant().isIsEnterprise());
             company.setRegionCode(reviewInfoBean.getApplicant().getRegionCode());
@@ -478,10 +479,11 @@ public class SubmitActivity extends Act_Base implements UpdateUI {
     }
 
     /**
-     * Resets only the car views and the carIsAdd flag. The car, certificate and region fields keep
+     * Resets the car views, the car and the carIsAdd flag. The certificate and region fields keep
      * their values.
      */
     private void clearCar() {
+        car = null;
         tvCarName.setText("无信息");
         tvCarType.setText("");
         tvCarType.setVisibility(View.GONE);

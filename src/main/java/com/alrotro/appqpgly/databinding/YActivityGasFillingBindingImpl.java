@@ -1,0 +1,159 @@
+package com.alrotro.appqpgly.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrotro.appqpgly.R;
+
+/**
+ * Concrete binding for y_activity_gas_filling; it declares no variables, so its only work is
+ * forwarding rebinds to the included title binding.
+ */
+public class YActivityGasFillingBindingImpl extends YActivityGasFillingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        // item_title is included inside the LinearLayout at slot 1 and its binding takes slot 2.
+        sIncludes.setIncludes(1, 
+            new String[] {"item_title"},
+            new int[] {2},
+            new int[] {R.layout.item_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.filling_personnel_layout, 3);
+        sViewsWithIds.put(R.id.filling_personnel_text, 4);
+        sViewsWithIds.put(R.id.security_operator_layout, 5);
+        sViewsWithIds.put(R.id.security_operator_text, 6);
+        sViewsWithIds.put(R.id.inspect_operator_layout, 7);
+        sViewsWithIds.put(R.id.inspect_operator_text, 8);
+        sViewsWithIds.put(R.id.car_num_edit, 9);
+        sViewsWithIds.put(R.id.scan_car_img, 10);
+        sViewsWithIds.put(R.id.add_car_num, 11);
+        sViewsWithIds.put(R.id.barcode_count_text, 12);
+        sViewsWithIds.put(R.id.scan_barcode_img, 13);
+        sViewsWithIds.put(R.id.barcode_edit, 14);
+        sViewsWithIds.put(R.id.add_barcode, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
+        sViewsWithIds.put(R.id.gun_num_edit, 17);
+        sViewsWithIds.put(R.id.filling_pressure_edit, 18);
+        sViewsWithIds.put(R.id.filling_capacity_edit, 19);
+        sViewsWithIds.put(R.id.tem_edit, 20);
+        sViewsWithIds.put(R.id.start_time_layout, 21);
+        sViewsWithIds.put(R.id.start_time_text, 22);
+        sViewsWithIds.put(R.id.end_time_layout, 23);
+        sViewsWithIds.put(R.id.end_time_text, 24);
+        sViewsWithIds.put(R.id.defect_choose, 25);
+        sViewsWithIds.put(R.id.defect_text, 26);
+        sViewsWithIds.put(R.id.car_recycler_view, 27);
+        sViewsWithIds.put(R.id.submit, 28);
+        sViewsWithIds.put(R.id.keyboard_view, 29);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final com.alrotro.appqpgly.databinding.ItemTitleBinding mboundView2;
+
+    public YActivityGasFillingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private YActivityGasFillingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's (alphabetical) parameter order, not the slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[15]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.EditText) bindings[19]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[18]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.inputmethodservice.KeyboardView) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.EditText) bindings[20]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.alrotro.appqpgly.databinding.ItemTitleBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables; every id is accepted without storing anything.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView2);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,65 @@
+package com.zenriria.cylinder.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenriria.cylinder.R;
+
+/**
+ * Binds the views of ActChooseEscorter to its fields and routes one clickable view to
+ * onViewClicked. Every lookup is required, so a layout without one of these ids fails at bind time.
+ */
+public class ActChooseEscorter_ViewBinding implements Unbinder {
+  private ActChooseEscorter target;
+
+  private View viewLayoutPageBack;
+
+  @UiThread
+  public ActChooseEscorter_ViewBinding(ActChooseEscorter target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ActChooseEscorter_ViewBinding(final ActChooseEscorter target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.layout_page_back, "field 'layoutPageBack' and method 'onViewClicked'");
+    target.layoutPageBack = Utils.castView(view, R.id.layout_page_back, "field 'layoutPageBack'", RelativeLayout.class);
+    viewLayoutPageBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ActChooseEscorter target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutPageBack = null;
+    target.tvTitle = null;
+    target.layoutContent = null;
+    target.recyclerView = null;
+
+    viewLayoutPageBack.setOnClickListener(null);
+    viewLayoutPageBack = null;
+  }
+}

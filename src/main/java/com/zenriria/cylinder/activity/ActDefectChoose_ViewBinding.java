@@ -1,0 +1,79 @@
+package com.zenriria.cylinder.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenriria.cylinder.R;
+
+/**
+ * Binds the views of ActDefectChoose to its fields and routes 2 clickable views to onViewClicked.
+ * Every lookup is required, so a layout without one of these ids fails at bind time.
+ */
+public class ActDefectChoose_ViewBinding implements Unbinder {
+  private ActDefectChoose target;
+
+  private View viewLayoutPageBack;
+
+  private View viewTvConfirm;
+
+  @UiThread
+  public ActDefectChoose_ViewBinding(ActDefectChoose target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ActDefectChoose_ViewBinding(final ActDefectChoose target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.layout_page_back, "field 'layoutPageBack' and method 'onViewClicked'");
+    target.layoutPageBack = Utils.castView(view, R.id.layout_page_back, "field 'layoutPageBack'", RelativeLayout.class);
+    viewLayoutPageBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    viewTvConfirm = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ActDefectChoose target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutPageBack = null;
+    target.tvTitle = null;
+    target.tvConfirm = null;
+    target.layoutContent = null;
+    target.recyclerView = null;
+
+    viewLayoutPageBack.setOnClickListener(null);
+    viewLayoutPageBack = null;
+    viewTvConfirm.setOnClickListener(null);
+    viewTvConfirm = null;
+  }
+}

@@ -1,0 +1,77 @@
+package com.zenriria.cylinder.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenriria.cylinder.R;
+
+/**
+ * Binds the views of WaitCheckActivity to its fields and routes 2 clickable views to onViewClicked.
+ * Every lookup is required, so a layout without one of these ids fails at bind time.
+ */
+public class WaitCheckActivity_ViewBinding implements Unbinder {
+  private WaitCheckActivity target;
+
+  private View viewLayoutPageBack;
+
+  private View viewBtn;
+
+  @UiThread
+  public WaitCheckActivity_ViewBinding(WaitCheckActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WaitCheckActivity_ViewBinding(final WaitCheckActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.layout_page_back, "field 'layoutPageBack' and method 'onViewClicked'");
+    target.layoutPageBack = view;
+    viewLayoutPageBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onViewClicked'");
+    target.btn = Utils.castView(view, R.id.btn, "field 'btn'", Button.class);
+    viewBtn = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WaitCheckActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutPageBack = null;
+    target.tvTitle = null;
+    target.recyclerView = null;
+    target.btn = null;
+
+    viewLayoutPageBack.setOnClickListener(null);
+    viewLayoutPageBack = null;
+    viewBtn.setOnClickListener(null);
+    viewBtn = null;
+  }
+}

@@ -1,0 +1,125 @@
+package com.zenriria.cylinder.activity.offline;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenriria.cylinder.R;
+
+/**
+ * Binds the views of Act_CheckBeforeOffline to its fields and routes 5 clickable views to
+ * onViewClicked. Every lookup is required, so a layout without one of these ids fails at bind time.
+ */
+public class Act_CheckBeforeOffline_ViewBinding implements Unbinder {
+  private Act_CheckBeforeOffline target;
+
+  private View viewOperatorText;
+
+  private View viewReviewerText;
+
+  private View viewTvManualInput;
+
+  private View viewTvUpload;
+
+  private View viewLayoutPageBack;
+
+  @UiThread
+  public Act_CheckBeforeOffline_ViewBinding(Act_CheckBeforeOffline target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Act_CheckBeforeOffline_ViewBinding(final Act_CheckBeforeOffline target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.editCodeNum = Utils.findRequiredViewAsType(source, R.id.edit_code_num, "field 'editCodeNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.operator_text, "field 'operatorText' and method 'onViewClicked'");
+    target.operatorText = Utils.castView(view, R.id.operator_text, "field 'operatorText'", TextView.class);
+    viewOperatorText = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.reviewer_text, "field 'reviewerText' and method 'onViewClicked'");
+    target.reviewerText = Utils.castView(view, R.id.reviewer_text, "field 'reviewerText'", TextView.class);
+    viewReviewerText = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_manual_input, "field 'tvManualInput' and method 'onViewClicked'");
+    target.tvManualInput = Utils.castView(view, R.id.tv_manual_input, "field 'tvManualInput'", TextView.class);
+    viewTvManualInput = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvDefect = Utils.findRequiredViewAsType(source, R.id.tv_defect, "field 'tvDefect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_upload, "field 'tvUpload' and method 'onViewClicked'");
+    target.tvUpload = Utils.castView(view, R.id.tv_upload, "field 'tvUpload'", TextView.class);
+    viewTvUpload = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_page_back, "field 'layoutPageBack' and method 'onViewClicked'");
+    target.layoutPageBack = Utils.castView(view, R.id.layout_page_back, "field 'layoutPageBack'", RelativeLayout.class);
+    viewLayoutPageBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Act_CheckBeforeOffline target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.editCodeNum = null;
+    target.operatorText = null;
+    target.reviewerText = null;
+    target.tvManualInput = null;
+    target.tvDefect = null;
+    target.tvUpload = null;
+    target.recyclerView = null;
+    target.layoutContent = null;
+    target.layoutPageBack = null;
+
+    viewOperatorText.setOnClickListener(null);
+    viewOperatorText = null;
+    viewReviewerText.setOnClickListener(null);
+    viewReviewerText = null;
+    viewTvManualInput.setOnClickListener(null);
+    viewTvManualInput = null;
+    viewTvUpload.setOnClickListener(null);
+    viewTvUpload = null;
+    viewLayoutPageBack.setOnClickListener(null);
+    viewLayoutPageBack = null;
+  }
+}
