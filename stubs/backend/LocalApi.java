@@ -79,8 +79,9 @@ final class LocalApi {
                 c -> perBarcode(c, i -> Json.bool(i, "isSend") ? "StationSend" : "StationReceive", false));
         s.route("POST", "/api/StoreReceiveSend/batchupload", Auth.LOCAL,
                 c -> perBarcode(c, i -> Json.bool(i, "isSend") ? "StoreSend" : "StoreReceive", false));
+        // SearchType 4 重瓶发出 sends to the customer; 3 空瓶回收 and 5 重瓶回收 receive from it (State is the cylinder state)
         s.route("POST", "/api/optreceivesend/batchupload", Auth.LOCAL,
-                c -> perBarcode(c, i -> "1".equals(str(i, "State")) ? "CustomerSend" : "CustomerReceive", false));
+                c -> perBarcode(c, i -> Json.integer(i, 0, "SearchType") == 4 ? "CustomerSend" : "CustomerReceive", false));
         s.route("POST", "/api/InOutWarehouse/batchupload", Auth.LOCAL,
                 c -> perBarcode(c, i -> Json.bool(i, "IsOut") ? "WarehouseOut" : "WarehouseIn", false));
         s.route("POST", "/api/Repair/batchupload", Auth.LOCAL, c -> perBarcode(c, i -> "Repair", false));
@@ -89,8 +90,8 @@ final class LocalApi {
         s.route("POST", "/api/Plat/batchupload", Auth.LOCAL, c -> perBarcode(c, i -> "PlatFilling", true));
         // uploads answered with one envelope
         s.route("POST", "/api/CustomerReceiveSend/Add", Auth.LOCAL,
-                c -> envelope(perBarcode(c, i -> Json.bool(i, "IsEmpty") ? "EmptyRecycle" : "FullSend", false)));
-        s.route("POST", "/api/Work_EmptyCleanOutWarehouse/Add", Auth.LOCAL, c -> envelope(perBarcode(c, i -> "EmptyClearOut", false)));
+                c -> whole(c, i -> Json.bool(i, "IsEmpty") ? "EmptyRecycle" : "FullSend"));
+        s.route("POST", "/api/Work_EmptyCleanOutWarehouse/Add", Auth.LOCAL, c -> whole(c, i -> "EmptyClearOut"));
         s.route("POST", "/api/Work_LiquidGasFilling/Add", Auth.LOCAL, c -> envelope(perBarcode(c, i -> "LiquidFilling", true)));
         s.route("POST", "/api/Work_OutInWarehouse/Add", Auth.LOCAL, c -> envelope(perBarcode(c, i -> "OutInWarehouse", false)));
         s.route("POST", "/api/FillingRecordInfos/GenerateInspectionRecords", Auth.LOCAL, this::generateInspections);
@@ -144,13 +145,37 @@ final class LocalApi {
         int state = Store.state(cy);
         JsonObject last = cy == null ? null : store.last(str(cy, "Id"), "CheckBefore", "CheckAfter");
         JsonObject bugs = last == null ? null : last.getAsJsonObject("Bugs");
-        return obj("Barcode", cy == null ? barcode : str(cy, "Barcode"), "Status", String.valueOf(state),
+        // "4" (read): the screen's operation was already done on this cylinder within 3 hours
+        boolean read = cy != null && Store.state(cy) != Store.UNKNOWN && repeated(str(cy, "Id"), c.q("SearchType"));
+        return obj("Barcode", cy == null ? barcode : str(cy, "Barcode"), "Status", read ? "4" : String.valueOf(state),
                 "ErrorMsg", Store.stateText(state), "Next_Check", str(cy, "NextCheckDate"), "Last_Check", str(cy, "LastCheckDate"),
                 "ScrapDate", str(cy, "ScrapDate"), "Product_Id", str(cy, "ProductNo"), "Inner_Id", str(cy, "InnerNo"),
                 "GasMedType", str(cy, "Medium"), "OperationAllowed", state == Store.NORMAL, "MadeDate", str(cy, "MadeDate"),
                 "MadeFactoryName", str(cy, "Maker"), "IsEnable", cy != null, "id", str(cy, "Id"),
                 "IsUnReview", false, "IsUnReviewPassed", false, "IsBlack", Json.bool(cy, "IsBlack"),
                 "defect", bugs == null ? null : String.join(",", bugs.keySet()), "defectId", null);
+    }
+
+    /** The record operations a look-up's SearchType stands for (the screens that check before uploading). */
+    private static String[] searchOps(String searchType) {
+        switch (searchType == null ? "" : searchType) {
+            case "1": return new String[]{"CheckBefore"};
+            case "2": return new String[]{"CheckAfter"};
+            case "6": return new String[]{"Filling"};
+            case "3": case "5": return new String[]{"CustomerReceive"};
+            case "4": return new String[]{"CustomerSend"};
+            case "22": return new String[]{"Repair"};
+            case "23": case "25": return new String[]{"WarehouseOut"};
+            case "24": case "26": return new String[]{"WarehouseIn"};
+            case "27": return new String[]{"VacuumPumping"};
+            case "28": return new String[]{"VacuumExtraction"};
+            default: return new String[0];
+        }
+    }
+
+    private boolean repeated(String cylinderId, String searchType) {
+        JsonObject last = store.last(cylinderId, searchOps(searchType));
+        return last != null && System.currentTimeMillis() - last.get("Millis").getAsLong() < Store.REPEAT_WINDOW;
     }
 
     /** Cylinders of the station, paged by RowVersion (the archive's change counter). */
@@ -416,6 +441,25 @@ final class LocalApi {
 
     JsonObject judge(Call c, JsonObject item, String op, String barcode, boolean filling) {
         return store.judge(c.session, item, op, barcode, filling);
+    }
+
+    /**
+     * An "Add" the app judges by the HTTP status alone (it deletes all its local rows on 200): all
+     * items are stored, or, when one breaks a rule, none, answered 400 with the errors.
+     */
+    private JsonObject whole(Call c, Function<JsonObject, String> opOf) {
+        List<String> errors = new ArrayList<>();
+        for (JsonObject item : c.items()) {
+            String barcode = Json.str(item, Store.BARCODE_KEYS);
+            String error = Json.empty(barcode) ? "条码为空" : store.rule(opOf.apply(item), barcode.trim(), Store.at(item), false);
+            if (error != null) {
+                errors.add(error);
+            }
+        }
+        if (!errors.isEmpty()) {
+            throw new Refusal(400, String.join("\n", errors));
+        }
+        return envelope(perBarcode(c, opOf, false));
     }
 
     /** {Success, Msg, ReturnCode, ResultInfo} summing up per-barcode results. */

@@ -110,12 +110,10 @@ public class ActChooseBusBar extends Act_Base implements UpdateUI {
                     holder.findView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Tapping a row returns the whole model under "name" with result code
-                            // 1 and closes the screen.
+                            // Tapping a row returns the bus bar number under "name" with result
+                            // code 1 and closes the screen.
                             Intent intent = getIntent();
-                            // The model must be Parcelable or Serializable to be put in the
-                            // intent.
-                            intent.putExtra("name", data);
+                            intent.putExtra("name", data.getBusBarNo());
                             setResult(1, intent);
                             finish();
                         }

@@ -78,7 +78,7 @@ public class ActChooseSupplementaryCondition extends Act_Base implements UpdateU
         recyclerView.setAdapter(supplementaryConditionAdapter);
         supplementaryConditionAdapter.setCallback(new SupplementaryConditionAdapter.MenuCallback() {
             @Override
-            public void onClick(int position, String name, String id,String code) {
+            public void onClick(int position, String id, String name,String code) {
                 // Station and customer picks are stored through static setters on CylinderCheckBiz
                 // rather than returned as an intent result.
                 if (type == FillingStationList){

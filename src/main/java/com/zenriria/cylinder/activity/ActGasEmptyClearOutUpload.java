@@ -252,7 +252,7 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
                 @Override
                 public void run() {
                     if (flag == 2) {
-                        GasEmptyClearOut emptyClearOut = new GasEmptyClearOut(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_id"), PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_name"),
+                        GasEmptyClearOut emptyClearOut = new GasEmptyClearOut(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_id"), PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "operator_info_name"),
                                 PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_code"), customer_name, customer_code, str_Code, str_defect, str_defect_id,
                                 TimeUtils.getTimeFormat());
                         // Exactly one row updated counts as success.
@@ -343,7 +343,7 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
                 // Duplicate barcodes are refused by looking them up in the table first. The toast
                 // is raised from this worker thread.
                 if (gasEmptyClearOutDao.findByBarcode(barcode) == null) {
-                    GasEmptyClearOut clearOut = new GasEmptyClearOut(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_id"), PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_name"),
+                    GasEmptyClearOut clearOut = new GasEmptyClearOut(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_id"), PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "operator_info_name"),
                             PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_code"), customer_name, customer_code, barcode,
                             "", "", TimeUtils.getTimeFormat());
                     if (gasEmptyClearOutDao.insert(clearOut) > 0) {
@@ -355,7 +355,7 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
                         out.setCustomer_name(customer_name);
                         out.setWorker_num(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_code"));
                         out.setWorker_id(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_id"));
-                        out.setWorker_name(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "word_name"));
+                        out.setWorker_name(PreferencesUtils.getString(ActGasEmptyClearOutUpload.this, "operator_info_name"));
                         out.setDefect("");
                         out.setDefect_id("");
                         out.setAdd_time(TimeUtils.getTimeFormat());

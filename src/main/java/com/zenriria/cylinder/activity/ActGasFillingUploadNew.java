@@ -147,10 +147,10 @@ public class ActGasFillingUploadNew extends Act_Base implements UpdateUI {
         StopMode = getIntent().getIntExtra("stopMode", 0);
         temp = getIntent().getStringExtra("temp");
 
-        // vehicleCode and baseGasStationInfo stay null when the extra is empty or missing.
-        // outStation depends on both, so the station-out post is gated on vehicleCode != null. A
-        // non-numeric extra throws NumberFormatException here.
-        if (!TextUtils.isEmpty(getIntent().getStringExtra("vehicleCode"))){
+        // vehicleCode and baseGasStationInfo stay null when the extra is empty, missing or not a
+        // number (a plate). outStation depends on both, so the station-out post is gated on
+        // vehicleCode != null.
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("vehicleCode")) && TextUtils.isDigitsOnly(getIntent().getStringExtra("vehicleCode"))){
             vehicleCode = Integer.parseInt(getIntent().getStringExtra("vehicleCode"));
             baseGasStationInfo = getGasStation();
         }

@@ -529,6 +529,8 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
                     intent1.putExtra("from", 1);
                     intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent1);
+                    setResult(1);
+                    finish();
                 }
                 break;
 

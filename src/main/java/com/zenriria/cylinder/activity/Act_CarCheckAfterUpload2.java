@@ -316,6 +316,7 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
                 // the recheck returns to that menu instead of stacking a new one.
                 it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(it);
+                setResult(1);
                 break;
             case R.id.details_layout:
                 //车辆详情信息

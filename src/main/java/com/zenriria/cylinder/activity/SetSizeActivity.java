@@ -105,7 +105,7 @@ public class SetSizeActivity extends Act_Base {
                 // Empty input is rejected before any parsing.
                 if (editSize.getText().toString().trim().isEmpty()) {
                     showToast("请输入规格");
-                } else if (Integer.parseInt(editSize.getText().toString().trim()) > 32767) {
+                } else if (Double.parseDouble(editSize.getText().toString().trim()) > 32767) {
                     showToast("规格超出最大限制");
                 } else {
                     // Duplicates are found by comparing the trimmed text, so "5" and "05" count as
