@@ -150,7 +150,7 @@ final class LocalApi {
         return obj("Barcode", cy == null ? barcode : str(cy, "Barcode"), "Status", read ? "4" : String.valueOf(state),
                 "ErrorMsg", Store.stateText(state), "Next_Check", str(cy, "NextCheckDate"), "Last_Check", str(cy, "LastCheckDate"),
                 "ScrapDate", str(cy, "ScrapDate"), "Product_Id", str(cy, "ProductNo"), "Inner_Id", str(cy, "InnerNo"),
-                "GasMedType", str(cy, "Medium"), "OperationAllowed", state == Store.NORMAL, "MadeDate", str(cy, "MadeDate"),
+                "GasMedType", str(cy, "Medium"), "OperationAllowed", state == Store.NORMAL && !read, "MadeDate", str(cy, "MadeDate"),
                 "MadeFactoryName", str(cy, "Maker"), "IsEnable", cy != null, "id", str(cy, "Id"),
                 "IsUnReview", false, "IsUnReviewPassed", false, "IsBlack", Json.bool(cy, "IsBlack"),
                 "defect", bugs == null ? null : String.join(",", bugs.keySet()), "defectId", null);

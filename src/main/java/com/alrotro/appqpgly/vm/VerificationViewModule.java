@@ -31,6 +31,8 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.HttpUrl;
+
 public class VerificationViewModule extends BaseViewModel {
 
     private MutableLiveData<Boolean> booleanObserve = new MutableLiveData<>();
@@ -240,7 +242,7 @@ public class VerificationViewModule extends BaseViewModel {
 
     public void newFlowAuth(FlowAuthBean flowAuthBean) {
         RetrofitHelp.getInstance().create(ApiService.class)
-                .postErrorData("http://203.0.113.32:7081/auth/flowAuth", flowAuthBean)
+                .postErrorData(HttpUrl.get(RetrofitHelp.flowAuthUrl).resolve("/auth/flowAuth").toString(), flowAuthBean)
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -273,7 +275,7 @@ public class VerificationViewModule extends BaseViewModel {
     public void postOutTimeData(FlowAuthBean flowAuthBean) {
         flowAuthBean.setUuid(UUID.randomUUID().toString().replace("-", ""));
         RetrofitHelp.getInstance().create(ApiService.class)
-                .postOutTimeData("https://platform.example/cylinderFlow/push/flowAuth", flowAuthBean)
+                .postOutTimeData(HttpUrl.get(RetrofitHelp.flowAuthUrl).resolve("/cylinderFlow/push/flowAuth").toString(), flowAuthBean)
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -59,10 +59,11 @@ public class CarMenuActivity extends Act_Base implements UpdateUI{
                 (FeatureSwitchBean) PreferencesUtils.getBean(this,
                         "key_feature_switch");
         // Method 1 shows only the filling entry, 2 shows all three, and any other value, including
-        // 0 from the fallback, hides filling and shows the two vehicle entries.
+        // 0 from the fallback and a stored switch with no method chosen (null), hides filling and
+        // shows the two vehicle entries.
         int getGasDispenserDataMethod =
-                featureSwitchBean != null ?
-                        featureSwitchBean.getGetGasDispenserDataMethod() : getGasDispenserData();
+                featureSwitchBean != null ? (featureSwitchBean.getGetGasDispenserDataMethod() != null ?
+                        featureSwitchBean.getGetGasDispenserDataMethod() : 0) : getGasDispenserData();
         if (getGasDispenserDataMethod == 1) {
             rlCarFilling.setVisibility(View.VISIBLE);
             rlBdc.setVisibility(View.GONE);

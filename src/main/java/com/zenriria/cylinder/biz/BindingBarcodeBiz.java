@@ -8,6 +8,7 @@ import com.zenriria.cylinder.bean.BindCodeBean;
 import com.zenriria.cylinder.bean.BindNewCodeBean;
 import com.zenriria.cylinder.bean.LoginUser;
 import com.zenriria.cylinder.comm.BaseObserver;
+import com.zenriria.cylinder.comm.Constants;
 import com.zenriria.cylinder.comm.RetrofitHelp;
 import com.alrotro.appqpgly.utils.PreferencesUtils;
 
@@ -49,7 +50,7 @@ public class BindingBarcodeBiz extends BaseBiz {
         }
         String id = PreferencesUtils.getString(context, "operator_info_id");
         BindNewCodeBean bindNewCodeBean = new BindNewCodeBean(oldBarCode, newBarCode, id,stationcode, PreferencesUtils.getString(context, "STATION_CODE"), PreferencesUtils.getString(context, "operator_info_belong_to"));
-        RetrofitHelp.getSecretApi().bindNewCode("http://cylinder-api.example/bind/bindNewCode",bindNewCodeBean)
+        RetrofitHelp.getSecretApi().bindNewCode(Constants.get_10_barcode_url.replace("getBarCodeForNew", "bindNewCode"),bindNewCodeBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Response<BindCodeBean>>(context, compositeDisposable) {

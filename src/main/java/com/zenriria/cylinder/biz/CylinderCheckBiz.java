@@ -34,6 +34,7 @@ import com.zenriria.cylinder.bean.NewBarcodeBean;
 import com.zenriria.cylinder.bean.RecordCountBean;
 import com.alrotro.appqpgly.bean.StepStatusBean;
 import com.zenriria.cylinder.comm.BaseObserver;
+import com.zenriria.cylinder.comm.Constants;
 import com.zenriria.cylinder.comm.RetrofitHelp;
 import com.zenriria.cylinder.comm.bean.ResultCylinderModel;
 import com.zenriria.cylinder.log.AliYunLogUtil;
@@ -49,6 +50,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import okhttp3.HttpUrl;
 
 import retrofit2.Response;
 
@@ -348,7 +351,7 @@ public class CylinderCheckBiz extends BaseBiz {
     }
 
     public void newFlowAuth(FlowAuthBean flowAuthBean) {
-        RetrofitHelp.getSecretApi().postErrorData("http://203.0.113.10:7081/auth/flowAuth", flowAuthBean)
+        RetrofitHelp.getSecretApi().postErrorData(Constants.new_flow_auth_url, flowAuthBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Response<FlowAuthResponse>>(context, compositeDisposable) {
@@ -376,7 +379,7 @@ public class CylinderCheckBiz extends BaseBiz {
                         } else {
                             showErrorDialog(status, request, barCode, e.toString());
                         }
-                        onFailured(e.toString() + ":http://203.0.113.10:7081/auth/flowAuth", new Gson().toJson(flowAuthBean));
+                        onFailured(e.toString() + ":" + Constants.new_flow_auth_url, new Gson().toJson(flowAuthBean));
                     }
                 });
     }
@@ -1540,7 +1543,7 @@ public class CylinderCheckBiz extends BaseBiz {
     public void postOutTimeData(FlowAuthBean flowAuthBean) {
         flowAuthBean.setUuid(UUID.randomUUID().toString().replace("-", ""));
 
-        RetrofitHelp.getSecretApi().postOutTimeData("https://report.example/cylinderFlow/push/flowAuth", flowAuthBean)
+        RetrofitHelp.getSecretApi().postOutTimeData(HttpUrl.get(RetrofitHelp.flowAuthUrl).resolve("/cylinderFlow/push/flowAuth").toString(), flowAuthBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Response<FlowAuthResponse>>(context, compositeDisposable) {
@@ -1557,7 +1560,7 @@ public class CylinderCheckBiz extends BaseBiz {
 
     public void get10Barcode(final int request, final String barcode, final int statusId,String region_code) {
         RetrofitHelp.getSecretApi()
-                .getBarCodeForNew("http://barcode.example/bind/getBarCodeForNew", new GetNewBarcode(region_code, barcode))
+                .getBarCodeForNew(Constants.get_10_barcode_url, new GetNewBarcode(region_code, barcode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Response<NewBarcodeBean>>(context, compositeDisposable) {

@@ -141,7 +141,7 @@ public class LoginBiz extends BaseBiz{
                                     PreferencesUtils.putString(context, "word_id",resultInfo.getId());
                                     PreferencesUtils.putString(context, "TOLOGIN_URLKEN",url);
                                     //从url中截取IP保存
-                                    String ip = url.replace("http://","").split(":")[0];
+                                    String ip = url.replaceFirst("^https?://","").split("[:/]")[0];
                                     PreferencesUtils.putString(context,"LOGIN_IP",ip);
                                     PreferencesUtils.putString(context,"login_user_name",userName);
                                     PreferencesUtils.putString(context,"login_password",password);

@@ -33,7 +33,7 @@ public class BaseUrlInterceptor implements Interceptor {
             }else if ("str_closed_Loop_config_URL".equals(headerValue)){
                 base = HttpUrl.parse(Constants.str_closed_Loop_config_URL);
             }else if ("str_URL_UPLOAD".equals(headerValue)){
-                base = HttpUrl.parse("http://upload-server.example/");
+                base = HttpUrl.parse(Constants.str_URL_UPLOAD);
             }else if ("flowAuthUrl".equals(headerValue)){
                 base = HttpUrl.parse(RetrofitHelp.flowAuthUrl);
             }else if ("local_url".equals(headerValue)){

@@ -25,13 +25,13 @@ public class Constants {
     public static final String INFRARED_VERSION = "955";
 
 
-    public static final String get_10_barcode_url = "http://barcode-api.example/bind/getBarCodeForNew";//获取10位条码url
+    public static String get_10_barcode_url = "http://barcode-api.example/bind/getBarCodeForNew";//获取10位条码url
 
     public static String Extranet_URL = isApkInDebug(MyApplication.context)?"http://192.168.2.202:41111/":"http://192.168.2.201:30002/";
 
-    public static final String str_URL_UPLOAD = "http://upload.example/";//Api地址
+    public static String str_URL_UPLOAD = "http://upload.example/";//Api地址
 
-    public static final String new_flow_auth_url = "http://203.0.113.10:7081/auth/flowAuth";//正式服务器
+    public static String new_flow_auth_url = "http://203.0.113.10:7081/auth/flowAuth";//正式服务器
 
     //调试包使用测试环境，否则使用正式环境
     public static String str_config_URL = isApkInDebug(MyApplication.context)?"http://test-config.example:38082/":"http://config.example:38080/";

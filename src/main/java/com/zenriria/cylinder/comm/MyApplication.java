@@ -122,7 +122,7 @@ public class MyApplication extends YMyApplication {
 
     private void getOssConfig(){
         RetrofitHelp.getSecretApi().getOssConfig()
-                .compose(RetrofitHelp.<OssConfigBean>applySchedulers())
+                .compose(RetrofitHelp.applySchedulers())
                 .subscribe(new BaseNewObserver<OssConfigBean>() {
                     @Override
                     public void onSuccess(OssConfigBean data) {

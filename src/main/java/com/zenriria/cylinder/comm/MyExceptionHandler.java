@@ -47,6 +47,7 @@ public void uncaughtException(Thread arg0, Throwable ex) {
 			pathName = Environment.getDownloadCacheDirectory().toString()+File.separator+"xkdz_qpzs" + "/err" + myLogSdf.format(now) +".txt" ; 
 		}
 		File file = new File(pathName) ;
+		file.getParentFile().mkdirs();
 		FileOutputStream fos = new FileOutputStream(file) ;
 		
 		Calendar cal_now = Calendar.getInstance();

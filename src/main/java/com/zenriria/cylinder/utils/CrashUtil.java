@@ -2,19 +2,21 @@ package com.zenriria.cylinder.utils;
 
 import android.content.Context;
 
+import com.zenriria.cylinder.comm.MyExceptionHandler;
 import com.zenriria.cylinder.log.AliYunLogUtil;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * Sends an uncaught exception to the remote log, then leaves it to the handler that was in place
- * before (which ends the process as usual).
+ * The app's handler of uncaught exceptions, set up by MyApplication: sends the exception to the
+ * remote log, then hands it to MyExceptionHandler, which writes the crash record
+ * (xkdz_qpzs/err&lt;date&gt;.txt on the storage), shows a toast and ends the process.
  */
 public class CrashUtil implements Thread.UncaughtExceptionHandler {
 
     private static final CrashUtil instance = new CrashUtil();
-    private Thread.UncaughtExceptionHandler defaultHandler;
+    private Context context;
 
     private CrashUtil() {
     }
@@ -24,11 +26,8 @@ public class CrashUtil implements Thread.UncaughtExceptionHandler {
     }
 
     public void init(Context context) {
-        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
-        if (current != this) {
-            defaultHandler = current;
-            Thread.setDefaultUncaughtExceptionHandler(this);
-        }
+        this.context = context.getApplicationContext();
+        Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
     @Override
@@ -36,8 +35,6 @@ public class CrashUtil implements Thread.UncaughtExceptionHandler {
         StringWriter sw = new StringWriter();
         ex.printStackTrace(new PrintWriter(sw));
         AliYunLogUtil.sendAliYunLog("crash", sw.toString());
-        if (defaultHandler != null) {
-            defaultHandler.uncaughtException(thread, ex);
-        }
+        MyExceptionHandler.getInstance(context).uncaughtException(thread, ex);
     }
 }
