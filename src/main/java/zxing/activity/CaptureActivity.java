@@ -15,7 +15,6 @@ import com.king.zxing.CaptureHelper;
 import com.king.zxing.OnCaptureCallback;
 import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.ActDefectChoose;
-import com.zenriria.cylinder.activity.net.Act_CompressBeforeUpload_Net;
 import com.zenriria.cylinder.bean.CompressGasBarCode;
 import com.zenriria.cylinder.bean.GasCheckAfter;
 import com.zenriria.cylinder.bean.GasEmptyClearOut;
@@ -60,6 +59,12 @@ public class CaptureActivity extends Act_Base implements OnCaptureCallback {
     private static final int FLAG_EMPTY_RECYCLE = 7;
 
     private static final int REQUEST_DEFECT = 1;
+
+    /**
+     * The broadcasts Act_CompressBeforeUpload_Net receives (its ADDBARCODE and SETDEFECT).
+     */
+    private static final String ADDBARCODE = "gasyh.xiangkang.xiaoduo.com.app_xsj_cylinder.activity.net.Act_CompressBeforeUpload_Net.addbarcode";
+    private static final String SETDEFECT = "gasyh.xiangkang.xiaoduo.com.app_xsj_cylinder.activity.net.Act_CompressBeforeUpload_Net.setdefect";
 
     private CameraBinding binding;
     private CaptureHelper captureHelper;
@@ -220,7 +225,7 @@ public class CaptureActivity extends Act_Base implements OnCaptureCallback {
             return;
         }
         sentCodes.add(code);
-        sendBroadcast(new Intent(Act_CompressBeforeUpload_Net.ADDBARCODE)
+        sendBroadcast(new Intent(ADDBARCODE)
                 .setPackage(getPackageName())
                 .putExtra("data", code));
         onScanned(code, code, model.getItems().size() + sentCodes.size());
@@ -348,7 +353,7 @@ public class CaptureActivity extends Act_Base implements OnCaptureCallback {
             final String defectId = data.getStringExtra("defect_id");
             lastDefectId = defectId;
             if (model != null) {
-                sendBroadcast(new Intent(Act_CompressBeforeUpload_Net.SETDEFECT)
+                sendBroadcast(new Intent(SETDEFECT)
                         .setPackage(getPackageName())
                         .putExtra("defect", defect));
                 return;

@@ -165,6 +165,7 @@ public class OnlineDownloadService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy");
+        timer.cancel();
     }
 
     private Timer timer;
