@@ -79,8 +79,15 @@ public class ActChooseSupplementaryCondition extends Act_Base implements UpdateU
         supplementaryConditionAdapter.setCallback(new SupplementaryConditionAdapter.MenuCallback() {
             @Override
             public void onClick(int position, String id, String name,String code) {
-                // Station and customer picks are stored through static setters on CylinderCheckBiz
-                // rather than returned as an intent result.
+                // A caller waiting for a result (ActSupplementaryProcess, Act_GasStation) gets the
+                // pick back as RESULT_OK with "name", "id" and "code", for every type.
+                if (getCallingActivity() != null) {
+                    setResult(RESULT_OK, getIntent().putExtra("name", name).putExtra("id", id).putExtra("code", code));
+                    finish();
+                    return;
+                }
+                // Otherwise station and customer picks are stored through static setters on
+                // CylinderCheckBiz rather than returned as an intent result.
                 if (type == FillingStationList){
                     CylinderCheckBiz.setFillingStationMessage(name,id,code);
                 }
@@ -88,9 +95,9 @@ public class ActChooseSupplementaryCondition extends Act_Base implements UpdateU
                     CylinderCheckBiz.setSupplyStationMessage(name,id,code);
                 }
                 if(type == OperatorList){
-                    // Defaults to true: with no "result" extra, the operator is returned as
-                    // RESULT_OK with "name" and "id".
-                    boolean addFlag=ActChooseSupplementaryCondition.this.getIntent().getBooleanExtra("result",true);
+                    // Reached only when no result was asked for (the closed-loop dialog of
+                    // CylinderCheckBiz), so without "result" the operator goes to its setter.
+                    boolean addFlag=ActChooseSupplementaryCondition.this.getIntent().getBooleanExtra("result",false);
                     if(addFlag) {
                         Intent intent= ActChooseSupplementaryCondition.this.getIntent();
                         Bundle bundle=new Bundle();

@@ -21,6 +21,7 @@ import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.CompressGas;
 import com.zenriria.cylinder.bean.UserInfo;
 import com.zenriria.cylinder.biz.CompressFillingBiz;
+import com.zenriria.cylinder.comm.bean.ResultInfo;
 import com.zenriria.cylinder.comm.bean.Work_CompressedGasFillingRequestAddModel;
 import com.zenriria.cylinder.db.dao.CompressGasDao_Impl;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
@@ -215,7 +216,9 @@ public class Act_CompressFilling extends Act_Base implements View.OnClickListene
                 Intent intent=new Intent(Act_CompressFilling.this,Act_CompressBeforeUpload_Net.class);
                 // Offsets the mode by 10 for the network screen, e.g. flag 1 becomes 11.
                 intent.putExtra("flag",flag+10);
-                intent.putExtra("MODEL",model);
+                // The network screen reads the batch head id under "PID" (the ResultInfo of an
+                // added batch), not the model.
+                intent.putExtra("PID",((ResultInfo) obj).getResultInfo());
                 startActivity(intent);
                 break;
         }

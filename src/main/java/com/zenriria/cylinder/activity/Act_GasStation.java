@@ -679,8 +679,8 @@ public class Act_GasStation extends Act_Base_NoScan implements View.OnClickListe
                 }
             }).start();
         } else if (flag == CHECK_VEHICLE) {
-            // Reached only on the "4201" path. Unlike the direct path, it does not save the
-            // measurements and does not pass the operator, signature or measurement extras.
+            // Reached only on the "4201" path. Like the direct path, it saves the form and passes
+            // the operator, signature and measurement extras the upload screen reads.
             if ((Boolean) result) {
                 PreferencesUtils.putString(this, "CAR_FILLING_WORK_NUM", etWorknum.getText().toString().trim());
                 if (progress_rb1.isChecked()) {
@@ -700,9 +700,11 @@ public class Act_GasStation extends Act_Base_NoScan implements View.OnClickListe
                 }
                 PreferencesUtils.putString(this, "STORE_CAR", edit_car.getText().toString().trim());
                 PreferencesUtils.putString(this, "CAR_STATION_CAR_NUM", etCarNum.getText().toString().trim());
+                PreferencesUtils.putString(this, "weight", editWeight.getText().toString().trim());
+                PreferencesUtils.putString(this, "PRESS", editPress.getText().toString().trim());
+                PreferencesUtils.putString(this, "TEMPERATURE", editTemperature.getText().toString().trim());
                 if (isOut) {
-                    startActivity(new Intent(this, Act_GasStation_Upload.class)
-                            .putExtra("GASSTATION", getGasStation())
+                    startActivity(new Intent(this, Act_GasStation_Upload.class).putExtra("deliveryOperatorId", deliveryOperatorId).putExtra("GASSTATION", getGasStation()).putExtra("OperatorId", OperatorId).putExtra("OperatorCode", OperatorCode).putExtra("signImgUrl", signImgUrl).putExtra("reviewerCode", reviewerCode).putExtra("temperature", editTemperature.getText().toString().trim()).putExtra("weight", editWeight.getText().toString().trim()).putExtra("press", editPress.getText().toString().trim())
                             .putExtra("ISOUT", isOut));
                 } else {
                     startActivity(new Intent(this, Act_GasStation_Upload_New.class)

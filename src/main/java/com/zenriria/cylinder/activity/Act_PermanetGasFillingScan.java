@@ -100,6 +100,7 @@ public class Act_PermanetGasFillingScan extends Act_Base implements UpdateUI {
     private int choose_postion;
     private String opt_id = "";
     private String OperatorId, OperatorCode;
+    private String reviewerCode; //复核人编码, sent as CheckOperator
     public static final int ResultCode = 20000;
     public static final int ResultUpload = 30000;
     public static final int ResultBegin = 40000;
@@ -153,6 +154,7 @@ public class Act_PermanetGasFillingScan extends Act_Base implements UpdateUI {
         if (reviewerName != null) {
             reviewerText.setText(reviewerName);
         }
+        reviewerCode = SPUtils.getString(this, "SP_REVIEWER_CODE", null);
     }
 
     /**
@@ -380,8 +382,8 @@ public class Act_PermanetGasFillingScan extends Act_Base implements UpdateUI {
 
     /**
      * Request code 1 is the defect chooser (result 1). Request code 2 is the operator picker and 3
-     * is the reviewer picker, both with result 2. The reviewer name is also saved, so init
-     * restores it next time.
+     * is the reviewer picker, both with result 2. The reviewer name and code are also saved, so
+     * init restores them next time.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -406,6 +408,8 @@ public class Act_PermanetGasFillingScan extends Act_Base implements UpdateUI {
             String reviewerName = data.getStringExtra("Name");
             reviewerText.setText(reviewerName);
             SPUtils.putString(mContext, "SP_REVIEWER_NAME", reviewerName);
+            reviewerCode = data.getStringExtra("Code");
+            SPUtils.putString(mContext, "SP_REVIEWER_CODE", reviewerCode);
         }
     }
 
@@ -476,9 +480,9 @@ public class Act_PermanetGasFillingScan extends Act_Base implements UpdateUI {
                 }
             }
             RequestPerGasBean bean = new RequestPerGasBean();
-            // The reviewer is sent only when one has been chosen.
+            // The reviewer is sent only when one has been chosen, by code as the bean expects.
             if (!reviewerText.getText().toString().isEmpty()) {
-                bean.setCheckOperator(reviewerText.getText().toString());
+                bean.setCheckOperator(reviewerCode);
             }
             bean.setBarcode(resultCylinderModel.getBarcode());
             bean.setOperate_Code(OperatorCode);

@@ -179,9 +179,12 @@ public class Act_StoreReception extends Act_Base_NoScan implements View.OnClickL
             });
         }
 
-        tvProgress.setText(items[0]);
-        isFull = false;
-        isSend = true;
+        // The first procedure is the default only when none was restored above.
+        if (PreferencesUtils.getInt(this, "STORE_PROCEDURE") == -1) {
+            tvProgress.setText(items[0]);
+            isFull = false;
+            isSend = true;
+        }
 
         image_car.setOnClickListener(this);
         tvProgress.setOnClickListener(this);

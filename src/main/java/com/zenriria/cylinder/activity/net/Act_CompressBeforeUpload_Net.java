@@ -94,9 +94,9 @@ public class Act_CompressBeforeUpload_Net extends Act_Base implements UpdateUI {
     public void init(Bundle savedInstanceState) {
         addBarCodeBordcast = new AddBarCodeBordcast();
         baseBiz = new CompressFillingBiz(this, this);
-        ContextCompat.registerReceiver(this, addBarCodeBordcast, new IntentFilter(ADDBARCODE), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(addBarCodeBordcast, new IntentFilter(ADDBARCODE), RECEIVER_NOT_EXPORTED);
         setDefectBordcast = new SetDefectBordcast();
-        ContextCompat.registerReceiver(this, setDefectBordcast, new IntentFilter(SETDEFECT), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(setDefectBordcast, new IntentFilter(SETDEFECT), RECEIVER_NOT_EXPORTED);
         tvTitle.setText(R.string.gas_compress);
         flag = getIntent().getIntExtra("flag", 0);
         pid = getIntent().getStringExtra("PID");
