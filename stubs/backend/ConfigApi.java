@@ -48,7 +48,7 @@ final class ConfigApi {
         this.store = store;
         // config server
         s.route("GET", "/Config/Oss", Auth.NONE, c -> oss("QPGL").get(0));
-        s.route("POST", "/connect/config/Oss", Auth.ANY, c -> oss(str(c.obj(), "TerminalNumber")));
+        s.route("POST", "/connect/config/Oss", Auth.ANY, c -> sm4Keys(oss(str(c.obj(), "TerminalNumber"))));
         s.route("GET", "/Config/Versions/GetVersion", Auth.NONE, this::version);
         s.route("GET", "/Config/MobileAppFeatureSwitch/*", Auth.NONE, c -> stationConfig("featureSwitch", c.segment(2)));
         s.route("GET", "/Config/ThirdParty/*", Auth.NONE, this::thirdParty);
@@ -139,6 +139,55 @@ final class ConfigApi {
             throw new Refusal(400, errors(Collections.singletonList("没有终端 " + terminal + " 的存储配置")));
         }
         return out;
+    }
+
+    /** The traceability config server sends the key pair SM4-encrypted (hex), as SM4Util decrypts it. */
+    private static List<JsonObject> sm4Keys(List<JsonObject> configs) {
+        for (JsonObject o : configs) {
+            o.addProperty("accessKeyId", sm4(str(o, "accessKeyId")));
+            o.addProperty("accessKeySecret", sm4(str(o, "accessKeySecret")));
+        }
+        return configs;
+    }
+
+    /**
+     * SM4-ECB with PKCS#7 padding under the key shared with the app: SM4Util's own rounds, which
+     * decrypt by taking the round keys last to first, encrypt when handed them reversed.
+     */
+    static String sm4(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            Class<?> util = com.tz.basemodule.utils.SM4Util.class;
+            java.lang.reflect.Field key = util.getDeclaredField("SECRET_KEY");
+            java.lang.reflect.Method hex = util.getDeclaredMethod("hexToBytes", String.class);
+            java.lang.reflect.Method roundKeys = util.getDeclaredMethod("roundKeys", byte[].class);
+            java.lang.reflect.Method block = util.getDeclaredMethod("decryptBlock", int[].class, byte[].class, int.class, byte[].class, int.class);
+            for (java.lang.reflect.AccessibleObject o : new java.lang.reflect.AccessibleObject[]{key, hex, roundKeys, block}) {
+                o.setAccessible(true);
+            }
+            int[] rk = (int[]) roundKeys.invoke(null, hex.invoke(null, (String) key.get(null)));
+            int[] reversed = new int[rk.length];
+            for (int i = 0; i < rk.length; i++) {
+                reversed[i] = rk[rk.length - 1 - i];
+            }
+            byte[] plain = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            int pad = 16 - plain.length % 16;
+            byte[] in = java.util.Arrays.copyOf(plain, plain.length + pad);
+            java.util.Arrays.fill(in, plain.length, in.length, (byte) pad);
+            byte[] out = new byte[in.length];
+            StringBuilder sb = new StringBuilder();
+            for (int offset = 0; offset < in.length; offset += 16) {
+                block.invoke(null, reversed, in, offset, out, offset);
+            }
+            for (byte b : out) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The held version record; its APK is served by this server under /files/. */

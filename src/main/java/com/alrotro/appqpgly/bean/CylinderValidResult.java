@@ -28,7 +28,7 @@ public class CylinderValidResult implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: canOperate, cylinderId, barcode,
-     * specification, errorMsg, errorCode, routeType, procType, haveOtherProcess.
+     * specification, errorMsg, errorCode, routeType, procType, haveOtherProcess, haveProcess.
      */
     protected CylinderValidResult(Parcel in) {
         byte tmpCanOperate = in.readByte();
@@ -57,6 +57,7 @@ public class CylinderValidResult implements Parcelable {
         }
         byte tmpHaveOtherProcess = in.readByte();
         haveOtherProcess = tmpHaveOtherProcess == 0 ? null : tmpHaveOtherProcess == 1;
+        haveProcess = in.readArrayList(Integer.class.getClassLoader());
     }
 
     @Override
@@ -88,6 +89,7 @@ public class CylinderValidResult implements Parcelable {
             dest.writeInt(procType);
         }
         dest.writeByte((byte) (haveOtherProcess == null ? 0 : haveOtherProcess ? 1 : 2));
+        dest.writeList(haveProcess);
     }
 
     @Override

@@ -52,9 +52,9 @@ public class CommonViewUtils {
                         tv_search_tag_name.setBackgroundResource(R.drawable.border_orange_16);
                         tv_search_tag_name.setTextColor(Color.parseColor("#FFF98E3B"));
                     }
-                    // Runs after the flag is flipped, so the listener sees the new state. The
-                    // listener must be non-null.
-                    listener.onItemClick(view, finalI);
+                    // Runs after the flag is flipped, so the listener sees the new state; some
+                    // callers pass no listener.
+                    if (listener != null) listener.onItemClick(view, finalI);
                 }
             });
             flowLayout.addView(view);

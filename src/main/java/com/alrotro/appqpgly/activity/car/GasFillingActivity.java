@@ -260,7 +260,7 @@ public class GasFillingActivity extends SoftDecodingBaseActivity<YActivityGasFil
                                                     ToastUtils.showShort("请输入气瓶条码");
                                                     return;
                                                 }
-                                                if  (CommonUtils.isNumber(text)){
+                                                if  (!CommonUtils.isNumber(text)){
                                                     ToastUtils.showShort("请输入数字");
                                                     return;
                                                 }

@@ -149,7 +149,7 @@ public class PreChargingInspectionActivity extends SoftDecodingBaseActivity<YAct
                                         ToastUtils.showShort("请输入气瓶条码");
                                         return;
                                     }
-                                    if (CommonUtils.isNumber(text)) {
+                                    if (!CommonUtils.isNumber(text)) {
                                         ToastUtils.showShort("请输入数字");
                                         return;
                                     }

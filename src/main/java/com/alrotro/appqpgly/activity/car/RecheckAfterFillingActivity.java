@@ -29,6 +29,7 @@ import com.zenriria.cylinder.utils.BarCodeUtils;
 import com.alrotro.appqpgly.utils.ButtonUtils;
 import com.alrotro.appqpgly.utils.ChooseOperatorsUtils;
 import com.alrotro.appqpgly.utils.CylinderTracingUtils;
+import com.alrotro.appqpgly.utils.EditTextJudgeNumberWatcher;
 import com.alrotro.appqpgly.utils.KeyboardUtil;
 import com.alrotro.appqpgly.utils.NewUploadHelper;
 import com.alrotro.appqpgly.utils.OperatorUtils;
@@ -139,6 +140,9 @@ public class RecheckAfterFillingActivity extends SoftDecodingBaseActivity<YActiv
         initTitle(this, "充后复检");
         showView();
 
+        binding.pressureEdit.addTextChangedListener(new EditTextJudgeNumberWatcher(binding.pressureEdit, 3, 2));//压力
+        binding.weightEdit.addTextChangedListener(new EditTextJudgeNumberWatcher(binding.weightEdit, 6, 2));//重量
+        binding.temEdit.addTextChangedListener(new EditTextJudgeNumberWatcher(binding.temEdit, 3, 2));//温度
         keyboardUtil = new KeyboardUtil(this, binding.carNumEdit);
         keyboardUtil.hideKeyboard();
         barCodeAdapter = new BarCodeAdapter(R.layout.item_barcode);
@@ -319,15 +323,15 @@ public class RecheckAfterFillingActivity extends SoftDecodingBaseActivity<YActiv
             ToastUtils.showShort("请选择审核人员");
             return;
         }
-        if (!CommonUtils.isNumber(binding.pressureEdit.getText().toString())) {
+        if (binding.pressureEdit.getText().toString().isEmpty()) {
             ToastUtils.showShort("请输入压力值");
             return;
         }
-        if (!CommonUtils.isNumber(binding.weightEdit.getText().toString())) {
+        if (binding.weightEdit.getText().toString().isEmpty()) {
             ToastUtils.showShort("请输入复检重量");
             return;
         }
-        if (!CommonUtils.isNumber(binding.temEdit.getText().toString())) {
+        if (binding.temEdit.getText().toString().isEmpty()) {
             ToastUtils.showShort("请输入温度");
             return;
         }

@@ -250,9 +250,7 @@ public class LiquidMenu5Activity extends SoftDecodingBaseActivity<YActivityLiqui
                 // Restores the stored reviewer only while that person is still in the type1
                 // operator list.
                 if (ChooseOperatorsUtils.personInOperatorList(PreferencesUtils.getString(this, "liquid1_examine"), ChooseOperatorsUtils.model_gas, ChooseOperatorsUtils.type1)) {
-                    // The reviewer name is written into examineVerifyText, the same field that
-                    // shows the process name.
-                    binding.examineVerifyText.setText(OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this, "liquid1_examine")));
+                    binding.reviewerText.setText(OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this, "liquid1_examine")));
                     recheckOperatorID = OperatorUtils.getInstance().getOperatorId(PreferencesUtils.getString(this, "liquid1_examine"));
                     recheckOperatorName = OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this, "liquid1_examine"));
                 }
@@ -269,7 +267,7 @@ public class LiquidMenu5Activity extends SoftDecodingBaseActivity<YActivityLiqui
         if (CylinderTracingUtils.getInstance().enableAutoAppendAfterFillingAfterFromStation(1)) {
             if (isFull && isSend) {
                 if (ChooseOperatorsUtils.personInOperatorList(PreferencesUtils.getString(this, "liquid3_examine"), ChooseOperatorsUtils.model_gas, ChooseOperatorsUtils.type3)) {
-                    binding.examineVerifyText.setText(OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this, "liquid3_examine")));
+                    binding.reviewerText.setText(OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this, "liquid3_examine")));
                     recheckOperatorID = OperatorUtils.getInstance().getOperatorId(PreferencesUtils.getString(this, "liquid3_examine"));
                     recheckOperatorName = OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this, "liquid3_examine"));
                 }
@@ -311,14 +309,14 @@ public class LiquidMenu5Activity extends SoftDecodingBaseActivity<YActivityLiqui
         // showView() reads them under, so each step round-trips its own data.
         if (CylinderTracingUtils.getInstance().enableAutoAppendBeforeFillingAfterToStation(1)) {
             if (!isFull && !isSend) {
-                PreferencesUtils.putString(this, "liquid1_examine", binding.examineVerifyText.getText().toString());
+                PreferencesUtils.putString(this, "liquid1_examine", binding.reviewerText.getText().toString());
                 PreferencesUtils.putBoolean(this, "liquid1_is_defect", isDefect);
                 PreferencesUtils.putDefectBeanList(this, "liquid1_defect_data", defectBeanList);
             }
         }
         if (CylinderTracingUtils.getInstance().enableAutoAppendAfterFillingAfterFromStation(1)) {
             if (isFull && isSend) {
-                PreferencesUtils.putString(this, "liquid3_examine", binding.examineVerifyText.getText().toString());
+                PreferencesUtils.putString(this, "liquid3_examine", binding.reviewerText.getText().toString());
                 PreferencesUtils.putString(this, "liquid3_tem", binding.temEdit.getText().toString());
                 PreferencesUtils.putString(this, "liquid3_again_filling_pressure", binding.againFillingPressureEdit.getText().toString());
                 PreferencesUtils.putString(this, "liquid3_pressure", binding.fillingPressureEdit.getText().toString());
@@ -691,7 +689,7 @@ public class LiquidMenu5Activity extends SoftDecodingBaseActivity<YActivityLiqui
                 if (checkedId == R.id.gas_type_rb1) {
                     binding.defectLayout.setVisibility(View.GONE);
                     isDefect = false;
-                } else if (checkedId == R.id.gas_type_rb1) {
+                } else if (checkedId == R.id.gas_type_rb2) {
                     binding.defectLayout.setVisibility(View.VISIBLE);
                     isDefect = true;
                 }

@@ -58,6 +58,8 @@ import com.tz.basemodule.http.RxUtils;
 import com.tz.basemodule.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
 public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivityLiquidMenu5Binding, VerificationViewModule> {
@@ -209,12 +211,18 @@ public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivity
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The size check keeps a stale position from throwing. Both lists are removed at
-                // the same index so they stay parallel.
+                // the same index so they stay parallel; the cylinder's queued upload record goes too.
                 if (view.getId() == R.id.delete) {
                     if (cylindersDTOList.size() > position) {
                         cylindersDTOList.remove(position);
-                        barCodeList.remove(position);
+                        String deleted = barCodeList.remove(position);
+                        for (List<GasStationTransceiver> list : Arrays.asList(gasTransporterList, gasOutletTrucksList)) {
+                            for (Iterator<GasStationTransceiver> it = list.iterator(); it.hasNext(); ) {
+                                if (deleted.equals(it.next().getBarcode())) it.remove();
+                            }
+                        }
                         barCodeAdapter.setList(barCodeList);
+                        binding.barcodeCountText.setText(barCodeList.size() + "");
                     }
                 }
             }
@@ -510,7 +518,7 @@ public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivity
                 if (checkedId == R.id.gas_type_rb1) {
                     binding.defectLayout.setVisibility(View.GONE);
                     isDefect = false;
-                } else if (checkedId == R.id.gas_type_rb1) {
+                } else if (checkedId == R.id.gas_type_rb2) {
                     binding.defectLayout.setVisibility(View.VISIBLE);
                     isDefect = true;
                 }

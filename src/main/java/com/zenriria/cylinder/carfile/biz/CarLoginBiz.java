@@ -79,9 +79,9 @@ public class CarLoginBiz extends BaseBiz {
                 if (HttpURLConnection.HTTP_OK == data.code()) {
                     CarLoginResult loginResult = data.body();
                     if (loginResult != null && loginResult.isSuccess()) {
-                        callback.onSuccess(loginResult);
                         SPUtils.putBean(CarLoginBiz.this.context, "LOGIN_INFO", user);
                         SPUtils.putString(CarLoginBiz.this.context, "CAR_TOKEN", loginResult.getResultInfo().getToken());
+                        callback.onSuccess(loginResult);
                     } else {
                         callback.onFailure(loginResult.getMsg());
                     }
