@@ -353,6 +353,15 @@ final class CarFileApi {
         return true;
     }
 
+    /** The vehicle's photos, sent as one comma-separated "Photos" text, as a list. */
+    private static JsonArray images(String photos) {
+        JsonArray out = new JsonArray();
+        for (String url : Json.empty(photos) ? new String[0] : photos.split(",")) {
+            out.add(url);
+        }
+        return out;
+    }
+
     /** The filed vehicle of the plate with its company and cylinders; 204 when none is filed. */
     private JsonObject review(Call c) {
         JsonObject car = store.find("cars", "PlateNumber", c.q("plateNumber"));
@@ -371,7 +380,7 @@ final class CarFileApi {
                 "StartDate", str(car, "StartDate"), "MobilePhone", str(car, "MobilePhone"), "SecurityAdmin", str(car, "SecurityAdmin"),
                 "RegionCode", str(car, "RegionCode"), "Vin", str(car, "Vin"), "ConstructionCompany", str(car, "ConstructionCompany"),
                 "CertificateNo", str(car, "CertificateNo"), "CertificateDate", str(car, "CertificateDate"),
-                "ReviewDesc", str(car, "ReviewDesc"), "Passed", passed, "ImageList", new JsonArray());
+                "ReviewDesc", str(car, "ReviewDesc"), "Passed", passed, "ImageList", images(str(car, "Photos")));
         JsonArray cylinders = new JsonArray();
         for (JsonObject cy : store.where("carCylinders", "VehicleId", str(car, "VehicleId"))) {
             cylinders.add(obj("ReviewDesc", str(cy, "ReviewDesc"), "OwnedNo", str(cy, "OwnedNo"), "Id", str(cy, "Id"),

@@ -99,7 +99,9 @@ final class ConfigApi {
         s.route("POST", "/Filling/VacuumExtraction", Auth.ANY, c -> refuseErrors(each(c, c.items(), i -> "VacuumExtraction", false)));
         s.route("POST", "/fillingStationOperator", Auth.ANY, this::deliveryWorker);
         // closed-loop server
-        s.route("GET", "/SalesTruck/Numberexists", Auth.ANY, c -> store.find("vehicles", "PlateNumber", c.q("number")) != null);
+        // "number" is the plate (ActGasFilling) or the vehicle code typed at the station and store screens
+        s.route("GET", "/SalesTruck/Numberexists", Auth.ANY, c -> store.find("vehicles", "PlateNumber", c.q("number")) != null
+                || store.find("vehicles", "Code", c.q("number")) != null);
         s.route("GET", "/OpSupplyStationVehicle/closedLoop", Auth.ANY, this::closedLoop);
         s.route("GET", "/OpFillingStationVehicle/ClosedLoop", Auth.ANY, this::closedLoop);
         s.route("GET", "/fillingStationSalesVehicle/ClosedLoop", Auth.ANY, this::closedLoop);
@@ -428,6 +430,12 @@ final class ConfigApi {
         bean.addProperty("errorMsg", error == null ? "" : error);
         bean.addProperty("showMessage", error == null && state == Store.EXPIRED ? Store.stateText(state) + "，请及时送检" : null);
         bean.addProperty("isLocal", cy != null);
+        // the send/receive screens read the looked-up cylinder from the list
+        JsonArray list = new JsonArray();
+        if (cy != null) {
+            list.add(cylinderBean(cy, null));
+        }
+        bean.add("cylinders", list);
         return bean;
     }
 

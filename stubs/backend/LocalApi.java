@@ -92,7 +92,7 @@ final class LocalApi {
         s.route("POST", "/api/CustomerReceiveSend/Add", Auth.LOCAL,
                 c -> whole(c, i -> Json.bool(i, "IsEmpty") ? "EmptyRecycle" : "FullSend"));
         s.route("POST", "/api/Work_EmptyCleanOutWarehouse/Add", Auth.LOCAL, c -> whole(c, i -> "EmptyClearOut"));
-        s.route("POST", "/api/Work_LiquidGasFilling/Add", Auth.LOCAL, c -> envelope(perBarcode(c, i -> "LiquidFilling", true)));
+        s.route("POST", "/api/Work_LiquidGasFilling/Add", Auth.LOCAL, c -> envelope(allOrNone(c, c.items(), "LiquidFilling")));
         s.route("POST", "/api/Work_OutInWarehouse/Add", Auth.LOCAL, c -> envelope(perBarcode(c, i -> "OutInWarehouse", false)));
         s.route("POST", "/api/FillingRecordInfos/GenerateInspectionRecords", Auth.LOCAL, this::generateInspections);
         s.route("GET", "/api/FillingRecordInfos/ToGenerateInspectionRecordsCount", Auth.LOCAL,
@@ -274,21 +274,29 @@ final class LocalApi {
                     "cylinderState", state, "IsBlackList", Json.bool(cy, "IsBlack")));
         }
         return obj("IsAllowedFilling", message.isEmpty(), "VehicleId", cylinders.isEmpty() ? null : str(cylinders.get(0), "VehicleId"),
-                "PlateNumber", plate, "Message", message, "OperationTime", Store.time(System.currentTimeMillis()),
+                "PlateNumber", plate, "Message", message, "OperationTime", Store.time(System.currentTimeMillis()).replace(' ', 'T'),
                 "vehicleState", vehicleState(plate), "Cylinders", items, "checked", false, "VerifyType", 1);
     }
 
+    /**
+     * The recheck look-up (SearchType 2): allowed when a cylinder of the vehicle was filled since its
+     * last recheck; the cylinders are listed with their states, which the upload judges one by one.
+     */
     private JsonObject vehicleCheck5(Call c) {
         JsonArray items = vehicleChecks(c);
         String message = "";
+        boolean pending = false;
         for (JsonElement e : items) {
             String m = str(e.getAsJsonObject(), "Message");
             if (!Json.empty(m) && message.isEmpty()) {
                 message = str(e.getAsJsonObject(), "BarCode") + "：" + m;
             }
+            String id = str(e.getAsJsonObject(), "CylinderId");
+            pending |= id != null && after(store.last(id, "VehicleFilling"), store.last(id, "VehicleCheckAfter"));
         }
+        message = pending ? "" : message.isEmpty() ? "没有待复检的充装记录" : message;
         String plate = str(items.get(0).getAsJsonObject(), "PlateNumber");
-        return obj("IsAllowed", message.isEmpty(), "Message", message, "OperationTime", Store.time(System.currentTimeMillis()),
+        return obj("IsAllowed", pending, "Message", message, "OperationTime", Store.time(System.currentTimeMillis()).replace(' ', 'T'),
                 "Cylinders", items, "IsNonLocalCar", vehicleState(plate) == 1);
     }
 
@@ -460,6 +468,29 @@ final class LocalApi {
             throw new Refusal(400, String.join("\n", errors));
         }
         return envelope(perBarcode(c, opOf, false));
+    }
+
+    /**
+     * Judges a batch the app keeps whole when it is refused (it sends all its rows again): every
+     * item is stored, or, when one breaks a rule, none, each answered as {@link #judge} does.
+     */
+    private JsonArray allOrNone(Call c, List<JsonObject> items, String op) {
+        JsonArray out = new JsonArray();
+        for (JsonObject item : items) {
+            String barcode = Json.str(item, Store.BARCODE_KEYS);
+            String error = Json.empty(barcode) ? "条码为空" : store.rule(op, barcode.trim(), Store.at(item), true);
+            if (error != null) {
+                out.add(obj("Barcode", barcode, "Opt_Id", null, "Successful", false, "OperateDateTime", Store.time(Store.at(item)),
+                        "Errors", Json.arr(java.util.Collections.singletonList(error))));
+            }
+        }
+        if (out.size() > 0) {
+            return out;
+        }
+        for (JsonObject item : items) {
+            out.add(judge(c, item, op, Json.str(item, Store.BARCODE_KEYS), true));
+        }
+        return out;
     }
 
     /** {Success, Msg, ReturnCode, ResultInfo} summing up per-barcode results. */
@@ -741,14 +772,18 @@ final class LocalApi {
             JsonObject body = c.obj();
             JsonObject head = head(str(body, "HeadId"));
             JsonArray items = body.getAsJsonArray("Items");
-            List<String> errors = new ArrayList<>();
+            List<JsonObject> started = new ArrayList<>();
             for (JsonElement e : items == null ? new JsonArray() : items) {
                 JsonObject item = e.getAsJsonObject().deepCopy();
                 item.add("OpStartTime", Json.get(body, "OpStartTime"));
-                JsonObject judged = judge(c, item, "CompressedFilling", str(item, "Barcode"), true);
+                started.add(item);
+            }
+            List<String> errors = new ArrayList<>();
+            for (JsonElement e : allOrNone(c, started, "CompressedFilling")) {
+                JsonObject judged = e.getAsJsonObject();
                 if (Json.bool(judged, "Successful")) {
                     head.getAsJsonArray("Cylinders").add(obj("Id", str(judged, "Opt_Id"), "Opt_Id", str(judged, "Opt_Id"),
-                            "HeadId", str(head, "HeadId"), "Barcode", str(item, "Barcode"), "OpStartTime", str(body, "OpStartTime")));
+                            "HeadId", str(head, "HeadId"), "Barcode", str(judged, "Barcode"), "OpStartTime", str(body, "OpStartTime")));
                 }
                 for (JsonElement error : judged.getAsJsonArray("Errors")) {
                     errors.add(error.getAsString());

@@ -2,10 +2,10 @@
  * Stand-in for the Kernal plate-recognition SDK's camera screen (com.kernal.plateid.activity);
  * not the real SDK. There is no camera or recognition engine here: the plate "read" is the one
  * given beforehand to supply(plate, picturePath). The screen finishes at once with RESULT_OK and
- * the extras "RecogResult" (a String[] whose [0] is the plate) and, when the CoreSetup passed
- * as "coreSetup" has takePicMode set and a picture path was supplied, "savePicturePath". The
- * supplied plate is used up; with none supplied it finishes with RESULT_CANCELED, as when the
- * user leaves the camera.
+ * the extras "RecogResult" (a String[] whose [0] is the plate and [7]..[10] its corners) and,
+ * when the CoreSetup passed as "coreSetup" has takePicMode set and a picture path was supplied,
+ * "savePicturePath". The supplied plate is used up; with none supplied it finishes with
+ * RESULT_CANCELED, as when the user leaves the camera.
  */
 package com.kernal.plateid.activity;
 
@@ -45,7 +45,9 @@ public class PlateidCameraActivity extends Activity {
             setResult(RESULT_CANCELED);
         } else {
             Intent data = new Intent();
-            data.putExtra("RecogResult", new String[]{plate});
+            // [7]..[10] are read by the callers as the plate's corner coordinates in the preview
+            // (integers); there is no preview here, so they are 0.
+            data.putExtra("RecogResult", new String[]{plate, "", "", "", "", "", "", "0", "0", "0", "0"});
             CoreSetup coreSetup = (CoreSetup) getIntent().getSerializableExtra("coreSetup");
             if (coreSetup != null && coreSetup.takePicMode && picturePath != null) {
                 data.putExtra("savePicturePath", picturePath);

@@ -96,9 +96,8 @@ public class Act_CarFillingUpload extends Act_Base implements UpdateUI {
     @Override
     public void init(Bundle savedInstanceState) {
         tvTitle.setText(R.string.car_filling);
-        // car_num is reset to empty here and never changed, so every startDispenser call sends an
-        // empty car number; the Intent's car_num is only displayed.
-        car_num = "";
+        // The plate given on the filling screen goes with every startDispenser call.
+        car_num = getIntent().getStringExtra("car_num");
         OperatorId = getIntent().getStringExtra("OperatorId");
         work_num = getIntent().getStringExtra("work_num");
         fillingId = getIntent().getStringExtra("fillingId");

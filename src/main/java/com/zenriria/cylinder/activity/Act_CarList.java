@@ -70,6 +70,7 @@ public class Act_CarList extends Act_Base_NoScan implements View.OnClickListener
         carAdapter = new CarAdapter(Act_CarList.this, list);
         lv_manage.setAdapter(carAdapter);
         lv_manage.setOnItemClickListener(this);
+        layoutPageBack.setOnClickListener(this);
         showLoading(getResources().getString(R.string.txt_getting));
         carBiz.getCarInfoByType(REQUESTCAR,carType);
 

@@ -718,6 +718,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                 Act_Base.dismissLoading();
                                 recyclerAdapter = null;
                                 showList(list);
+                                editCodeNum.setText("" + list.size());
                                 if(errorUploadBarCodeList.size() == 0){
                                     ToastUtils.showShort("数据上传成功");
                                 }else{

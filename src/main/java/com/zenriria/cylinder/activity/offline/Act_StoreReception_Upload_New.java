@@ -625,6 +625,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                             dismissLoading();
                             recyclerAdapter = null;
                             showList(list);
+                            editCodeNum.setText("" + list.size());
                             if (list_error.size() == 0) {
                                 ToastUtils.showShort("数据上传成功");
                             } else {
