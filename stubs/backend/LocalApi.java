@@ -323,7 +323,7 @@ final class LocalApi {
             }
             JsonObject latest = e.getValue().get(e.getValue().size() - 1);
             out.add(obj("IsAllowedFilling", true, "VehicleId", str(latest, "VehicleId"), "PlateNumber", e.getKey(), "Message", "",
-                    "OperationTime", str(latest, "Time"), "vehicleState", vehicleState(e.getKey()), "Cylinders", cylinders,
+                    "OperationTime", str(latest, "Time").replace(' ', 'T'), "vehicleState", vehicleState(e.getKey()), "Cylinders", cylinders,
                     "checked", false, "VerifyType", 1));
         }
         return out;

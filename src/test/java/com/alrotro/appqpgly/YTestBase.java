@@ -3,6 +3,7 @@ package com.alrotro.appqpgly;
 import static com.zenriria.cylinder.comm.TestMyApplication.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -174,6 +175,24 @@ public abstract class YTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Hands the finished child screen's result back to the screen that started it. */
+    protected static void back(Activity parent, Activity child) {
+        assertTrue("still open", child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the list row that shows this text (the text itself where it takes the tap). */
+    protected static void row(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, v);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     protected static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -196,7 +215,11 @@ public abstract class YTestBase {
     }
 
     protected static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        idleUntil(condition);
+        try {
+            idleUntil(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last toast: " + toast() + "; dialogs: " + dialogText());
+        }
     }
 
     protected static String toast() {
@@ -228,6 +251,19 @@ public abstract class YTestBase {
             }
         }
         throw new AssertionError("no button " + text + " in " + dialogText());
+    }
+
+    /** Clicks the view with this id in the latest showing dialog that has one. */
+    protected static void dialogClick(int id) {
+        for (Dialog d : showing()) {
+            View v = d.findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view " + id + " in " + dialogText());
     }
 
     private static List<Dialog> showing() {

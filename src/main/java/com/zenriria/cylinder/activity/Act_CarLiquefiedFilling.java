@@ -135,7 +135,8 @@ public class Act_CarLiquefiedFilling extends Act_Base {
         etFillingPress.addTextChangedListener(new EditTextJudgeNumberWatcher(etFillingPress, 3, 2));
         etFillingWeight.addTextChangedListener(new EditTextJudgeNumberWatcher(etFillingWeight, 6, 2));
         etTemperature.addTextChangedListener(new EditTextJudgeNumberWatcher(etTemperature, 3, 2));
-        // The start is now; the end is picked when the filling is over.
+        // The start is now, to the second shown; the end is picked when the filling is over.
+        choseBeginDate.set(Calendar.MILLISECOND, 0);
         etStartTime.setText(sdf.format(choseBeginDate.getTime()));
         if (!PreferencesUtils.getBoolean(this, "is_show_choose_other_personnel", false)) {
             operator_layout.setVisibility(View.GONE);

@@ -1413,6 +1413,11 @@ public class CylinderCheckBiz extends BaseBiz {
                             }
 
                             if (data.body().getCode() == 2) {
+                                // Sent from ActSupplementaryProcess (no check of this biz to resume): the screen gets the result
+                                if (CylinderCheckBiz.this.flowAuthBean == null) {
+                                    onSuccessed(data.body(), request, 0L);
+                                    return;
+                                }
                                 if (CylinderCheckBiz.this.dialog != null) {
                                     if (CylinderCheckBiz.this.dialog.isShowing()) {
                                         CylinderCheckBiz.this.dialog.dismiss();

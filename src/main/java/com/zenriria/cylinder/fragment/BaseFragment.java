@@ -76,7 +76,7 @@ public class BaseFragment extends Fragment {
                 file.close();
                 mediaPlayer_wrong.setVolume(BEEP_VOLUME, BEEP_VOLUME);
                 mediaPlayer_wrong.prepare();
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 // If loading fails the player stays null and playWrongSound then does nothing.
                 mediaPlayer_wrong = null;
             }

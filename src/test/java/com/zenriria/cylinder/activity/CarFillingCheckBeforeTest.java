@@ -1,0 +1,49 @@
+package com.zenriria.cylinder.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.kernal.plateid.activity.PlateidCameraActivity;
+import com.zenriria.cylinder.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Station 42060200001: the car-filling tile opens Act_CarCheckBefore (from 1); the plate's check
+ * is uploaded, "去加气" starts the dispenser on CarFillingUploadNewActivity and "去复检" rechecks
+ * through ActGasCheckAfter and Act_CarCheckAfterUpload. The expired cylinder is refused each time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarFillingCheckBeforeTest extends CarFillingBase {
+
+    @Test
+    public void vehicleIsCheckedFilledAndRechecked() throws Exception {
+        CarMenuActivity menu = carMenu("2011");
+        click(menu, R.id.rl_car_filling);
+        Act_CarCheckBefore before = next(menu, Act_CarCheckBefore.class);
+        plate("鄂F0C152");
+        click(before, R.id.iv_car_num);
+        back(picker(before, PlateidCameraActivity.class));
+        assertEquals("4206152001,4206152002", recorded("VehicleCheckBefore", "鄂F0C152", 2));
+        until(() -> dialogText().contains("4206152003上传失败"));
+
+        click(before, R.id.btn_check);
+        CarFillingUploadNewActivity filling = next(before, CarFillingUploadNewActivity.class);
+        until(() -> "鄂F0C152".contentEquals(((TextView) filling.findViewById(R.id.tv_plate)).getText()));
+        text(filling, R.id.edit_gun_num, "2");
+        click(filling, R.id.btn_submit);
+        assertEquals("4206152001,4206152002", recorded("VehicleFilling", "鄂F0C152", 2));
+        until(() -> "去复检".contentEquals(((TextView) filling.findViewById(R.id.btn_submit)).getText()));
+
+        click(filling, R.id.btn_submit);
+        ActGasCheckAfter after = next(filling, ActGasCheckAfter.class);
+        text(after, R.id.edit_weight, "12.5");
+        text(after, R.id.edit_press, "20");
+        click(after, R.id.btn_scan);
+        picker(after, Act_CarCheckAfterUpload.class);
+        assertEquals("4206152001,4206152002", recorded("VehicleCheckAfter", "鄂F0C152", 2));
+    }
+}
