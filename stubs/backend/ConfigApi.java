@@ -132,7 +132,7 @@ final class ConfigApi {
             JsonObject o = e.getAsJsonObject().deepCopy();
             if (terminal == null || terminal.equalsIgnoreCase(str(o, "terminalNumber"))) {
                 if (Json.empty(str(o, "publicEndpoint"))) {
-                    o.addProperty("publicEndpoint", store.baseUrl.replace("http://", ""));
+                    o.addProperty("publicEndpoint", store.baseUrl);
                 }
                 out.add(o);
             }

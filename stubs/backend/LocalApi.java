@@ -144,7 +144,7 @@ final class LocalApi {
         JsonObject cy = store.cylinder(barcode);
         int state = Store.state(cy);
         JsonObject last = cy == null ? null : store.last(str(cy, "Id"), "CheckBefore", "CheckAfter");
-        JsonObject bugs = last == null ? null : last.getAsJsonObject("Bugs");
+        JsonElement bugs = last == null ? null : last.get("Bugs"); // flags (object) or bug ids (array)
         // "4" (read): the screen's operation was already done on this cylinder within 3 hours
         boolean read = cy != null && Store.state(cy) != Store.UNKNOWN && repeated(str(cy, "Id"), c.q("SearchType"));
         return obj("Barcode", cy == null ? barcode : str(cy, "Barcode"), "Status", read ? "4" : String.valueOf(state),
@@ -153,7 +153,8 @@ final class LocalApi {
                 "GasMedType", str(cy, "Medium"), "OperationAllowed", state == Store.NORMAL && !read, "MadeDate", str(cy, "MadeDate"),
                 "MadeFactoryName", str(cy, "Maker"), "IsEnable", cy != null, "id", str(cy, "Id"),
                 "IsUnReview", false, "IsUnReviewPassed", false, "IsBlack", Json.bool(cy, "IsBlack"),
-                "defect", bugs == null ? null : String.join(",", bugs.keySet()), "defectId", null);
+                "defect", bugs == null || bugs.isJsonNull() ? null : bugs.isJsonArray() ? bugs.toString().replaceAll("[\\[\\]\"]", "")
+                        : String.join(",", bugs.getAsJsonObject().keySet()), "defectId", null);
     }
 
     /** The record operations a look-up's SearchType stands for (the screens that check before uploading). */

@@ -27,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scandecode.ScanDecode;
+import com.zenriria.cylinder.activity.Act_ChooseMode;
 import com.zenriria.cylinder.comm.TestMyApplication;
 
 import org.junit.After;
@@ -60,7 +61,7 @@ public abstract class YTestBase {
     public void device() {
         ShadowBuild.setModel("T60");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -113,16 +114,9 @@ public abstract class YTestBase {
 
     /** Launcher → Y tile → login (company, employee, password) → home, with its configs loaded. */
     protected MainActivity login(String employee) throws Exception {
-        LoginActivity login;
-        try {
-            @SuppressWarnings("unchecked")
-            Activity launcher = open((Class<Activity>) Class.forName("com.zenriria.cylinder.activity.Act_ChooseMode"), null);
-            click(launcher, com.zenriria.cylinder.R.id.qpgl_y_layout);
-            login = (LoginActivity) next(launcher);
-        } catch (ClassNotFoundException notYetInTheBuild) {
-            // (while the launcher still waits for screens of other parts, the Y login is opened as its tile does)
-            login = open(LoginActivity.class, null);
-        }
+        Activity launcher = open(Act_ChooseMode.class, null);
+        click(launcher, com.zenriria.cylinder.R.id.qpgl_y_layout);
+        LoginActivity login = (LoginActivity) next(launcher);
         type(login, R.id.company_code, "QY001");
         type(login, R.id.employee_code, employee);
         type(login, R.id.password, "123456");
@@ -184,13 +178,26 @@ public abstract class YTestBase {
 
     /** Taps the list row that shows this text (the text itself where it takes the tap). */
     protected static void row(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = findPart(a.getWindow().getDecorView(), text);
         assertNotNull("no row " + text, v);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         v.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The row of a screen's list that shows this text, the list laid out first where the screen puts it below the fold. */
+    protected static View listRow(Activity a, int listId, String text) {
+        RecyclerView list = a.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 400);
+        View row = find(list, text);
+        assertNotNull("no row " + text, row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     protected static void click(Activity a, int id) {
@@ -274,6 +281,22 @@ public abstract class YTestBase {
             }
         }
         return out;
+    }
+
+    /** The shown text view whose text has this part (rows that show several fields). */
+    protected static View findPart(View v, String part) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findPart(((ViewGroup) v).getChildAt(i), part);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     protected static View find(View v, String text) {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.room.Room;
 
@@ -15,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenriria.cylinder.activity.Act_ChooseMode;
+import com.zenriria.cylinder.activity.widget.DownloadDialog;
 import com.zenriria.cylinder.appinterface.UpdateUI;
 import com.zenriria.cylinder.bean.FlowAuthBean;
 import com.zenriria.cylinder.biz.CylinderCheckBiz;
@@ -32,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -112,6 +120,40 @@ public class BackgroundJobsTest {
             cylinders.remove(first);
             cylinders.remove(second);
         }
+    }
+
+    /** A newer version on the stand-in: the launcher offers it, and the APK is downloaded from it. */
+    @Test
+    public void launcherOffersAndDownloadsUpdate() throws Exception {
+        byte[] apk = "PK new version 130".getBytes(StandardCharsets.UTF_8);
+        server().store().setVersion("130", false, apk);
+        try {
+            Act_ChooseMode mode = Robolectric.buildActivity(Act_ChooseMode.class).setup().get();
+            idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DownloadDialog);
+            button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新").performClick();
+            Intent[] installer = new Intent[1];
+            // the launcher's permission requests come first
+            idleUntil(() -> (installer[0] = org.robolectric.Shadows.shadowOf(mode).getNextStartedActivity()) != null
+                    && Intent.ACTION_VIEW.equals(installer[0].getAction()));
+            File file = new File(mode.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "cylinder-130.apk");
+            assertEquals("PK new version 130", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            ShadowLooper.idleMainLooper();
+        } finally {
+            server().store().setVersion("129", false, null);
+        }
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static JsonElement cylinder(String barcode, int rowVersion) {

@@ -33,7 +33,6 @@ import com.zenriria.cylinder.biz.ClosedLoopBiz;
 import com.zenriria.cylinder.biz.CylinderBugBiz;
 import com.zenriria.cylinder.biz.LoginBiz;
 import com.zenriria.cylinder.comm.MyApplication;
-import com.zenriria.cylinder.comm.RetrofitHelp;
 import com.zenriria.cylinder.dialog.MessageDialog;
 import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SPUtils;
@@ -536,7 +535,6 @@ public class ActMenuChoose extends Act_Base implements UpdateUI {
                 if (!TextUtils.isEmpty(thirdPartyBean.getClosedLoopRequestUrl())) {
                     PreferencesUtils.putString(this, "closed_loop_request_url",
                             thirdPartyBean.getClosedLoopRequestUrl().replace("\\", "").replace("/auth/flowAuth", ""));
-                    RetrofitHelp.flowAuthUrl = PreferencesUtils.getString(this, "closed_loop_request_url");
                 }
 
                 break;

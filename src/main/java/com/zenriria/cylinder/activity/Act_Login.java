@@ -30,7 +30,6 @@ import com.zenriria.cylinder.bean.UserInfo;
 import com.zenriria.cylinder.biz.LoginBiz;
 import com.zenriria.cylinder.comm.Constants;
 import com.zenriria.cylinder.comm.MyApplication;
-import com.zenriria.cylinder.comm.RetrofitHelp;
 import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.zenriria.cylinder.utils.SharedPreferencesUtils;
 import com.alrotro.appqpgly.utils.SoftDecodingAPIUtils;
@@ -288,8 +287,6 @@ public class Act_Login extends Act_Base implements UpdateUI, View.OnClickListene
                 // Backslashes and the "/auth/flowAuth" suffix are stripped before the base URL is
                 // stored.
                 PreferencesUtils.putString(this, "closed_loop_request_url", thirdPartyBean.getClosedLoopRequestUrl().replace("\\","").replace("/auth/flowAuth",""));
-                // RetrofitHelp reads the stored address only when it is loaded, so it is handed over here too.
-                RetrofitHelp.flowAuthUrl = PreferencesUtils.getString(this, "closed_loop_request_url");
             }
             // 4000 equals REQUEST_FEATURE_SWITCH, so the response is handled by that branch.
             if (!TextUtils.isEmpty(stationCode)) {

@@ -353,7 +353,7 @@ public class GasCheckAfterActivity
         // 获取本页的缺陷数据
         bugsBeanList = (List<CarBugsBean>) PreferencesUtils.getBean(this, "BUGS_CAR_CHECK_BEFORE");
         // 获取上次选择的缺陷数据
-        List<CarBugsBean> lastDefectList = (List<CarBugsBean>) PreferencesUtils.getBean(this, "check_before_last_defect");
+        List<CarBugsBean> lastDefectList = (List<CarBugsBean>) PreferencesUtils.getBean(this, "check_after_defect_data");
         if (null != bugsBeanList && null != lastDefectList) {
             // 恢复上次的选中状态
             for (CarBugsBean carBugsBean : bugsBeanList) {
@@ -546,6 +546,7 @@ public class GasCheckAfterActivity
                 if (TextUtils.isEmpty(msg)) {
                     msg = getResources().getString(R.string.txt_error_upload);
                 }
+                ToastUtils.showShort(msg);
             }
 
         } else if (requestCode == UPLOAD_BUGS) {
@@ -561,6 +562,8 @@ public class GasCheckAfterActivity
 
     @Override
     public void onFailure(Object result, int requestCode, long timeInMillis) {
+        dismissLoading();
+        ToastUtils.showShort(String.valueOf(result));
     }
 
     /**

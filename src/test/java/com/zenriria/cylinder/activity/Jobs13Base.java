@@ -185,13 +185,23 @@ public abstract class Jobs13Base {
 
     /** The text of the latest warning dialog (warning_dialog), closed with its button. */
     protected static String warning() throws Exception {
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        idleUntil(() -> shownWarning() != null);
+        Dialog dialog = shownWarning();
         String text = ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString();
         ((Button) dialog.findViewById(R.id.btn_confirm)).performClick();
         ShadowLooper.idleMainLooper();
         return text;
+    }
+
+    /** The warning dialog shown last and still open (a loading popup may have come and gone after it). */
+    private static Dialog shownWarning() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.tv_msg) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** Picks an item of the single-choice list dialog the screen just showed. */
@@ -205,12 +215,18 @@ public abstract class Jobs13Base {
     }
 
     /** Presses a button of the latest dialog (AlertDialog or the stand-ins' dialogs) by its text. */
-    protected static void press(String text) {
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    protected static void press(String text) throws Exception {
         ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(text, 1, found.size());
+        idleUntil(() -> {
+            found.clear();
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found.isEmpty(); i--) {
+                if (shown.get(i).isShowing()) {
+                    shown.get(i).getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                }
+            }
+            return found.size() == 1;
+        });
         found.get(0).performClick();
         ShadowLooper.idleMainLooper();
     }

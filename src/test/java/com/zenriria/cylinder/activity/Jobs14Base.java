@@ -46,8 +46,8 @@ import java.util.concurrent.Callable;
 /**
  * Issue-14 jobs against the backend stand-in (TestMyApplication), on stations of their own:
  * J14A (AppType 1, operators 1401 甲 / 1402 乙), 42011401 (a "4201" station with both automatic
- * check switches on, operator 1411), J14B (a store, operator 1421) and J14C (vehicle station,
- * operator 1431), all with password 141414. Each test adds its own cylinders: barcodes
+ * check switches on, operator 1411), J14B (a store, operator 1421), J14C (vehicle station,
+ * operator 1431) and J14D (AppType 9 with check records, operators 1441 / 1442), all with password 141414. Each test adds its own cylinders: barcodes
  * 3414TT0001.. (normal, or expired with kind "E"); 3414TT9999 is in no archive. The device is a
  * T60, whose scanner the stand-in ScanDecode feeds.
  */
@@ -70,7 +70,8 @@ public abstract class Jobs14Base {
                     {"42011401", "1", "1", "1411", ",Config:{featureSwitch:{enableAutoAppendAfterFillingAfterFromStation:true,"
                             + "enableAutoAppendBeforeFillingAfterToStation:true}}"},
                     {"J14B", "1", "2", "1421", ""},
-                    {"J14C", "5", "1", "1431", ",ScanType:1,IsForceRegister:false"}};
+                    {"J14C", "5", "1", "1431", ",ScanType:1,IsForceRegister:false"},
+                    {"J14D", "9", "1", "1441,1442", ",EnableAutoCreateBeforeAfterCheckRecordByFilling:true"}};
             for (String[] s : own) {
                 stations.add(json("{Id:'5a0e14" + s[0] + "',Code:'" + s[0] + "',Name:'测试站" + s[0] + "',AppType:" + s[1]
                         + ",StationType:1,BelongToType:" + s[2] + ",RegionCode:'340500',RelativeServerVersion:2" + s[4] + "}"));

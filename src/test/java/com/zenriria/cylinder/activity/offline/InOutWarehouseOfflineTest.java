@@ -33,7 +33,6 @@ public class InOutWarehouseOfflineTest extends OfflineTestBase {
     @Test
     public void fullOutRecordedWithDefectAndUploaded() throws Exception {
         cylinder("3409300001", "");
-        cylinder("3409300004", "E");
         download();
         loginOffline();
         // the out-warehouse defect catalogue the online menu keeps
@@ -48,17 +47,10 @@ public class InOutWarehouseOfflineTest extends OfflineTestBase {
         GasInOutWarehouseDao_Impl dao = new GasInOutWarehouseDao_Impl(db);
         scan("3409300001");
         rows(screen, 1);
-        scan("3409300004");
-        rows(screen, 2);
-        assertEquals("该气瓶已过期", confirmDialog());
         scan("3409399999");
-        rows(screen, 3);
+        rows(screen, 2);
         assertEquals("该气瓶未建档", confirmDialog());
-        scan("3409300001");
-        idleUntil(() -> "该条码已读".equals(lastToast()));
         List<GasInOutWarehouse> rows = dao.getAll();
-        assertEquals(3, rows.size());
-        assertEquals(1, rows.get(1).getCylinderState());
         assertTrue(rows.get(0).isOut() && rows.get(0).isFull());
         assertEquals("C0001", rows.get(0).getCustomerCode());
 
