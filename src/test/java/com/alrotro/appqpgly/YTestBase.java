@@ -23,7 +23,6 @@ import com.alrotro.appqpgly.activity.LoginActivity;
 import com.alrotro.appqpgly.activity.MainActivity;
 import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scandecode.ScanDecode;
@@ -160,13 +159,6 @@ public abstract class YTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Hands the screen's pending result request the given result, as the started screen would. */
-    protected static void result(Activity a, int code, Intent data) {
-        Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(started, code, data);
-        ShadowLooper.idleMainLooper();
     }
 
     /** Hands the finished child screen's result back to the screen that started it. */
@@ -325,14 +317,5 @@ public abstract class YTestBase {
             }
         }
         return sb.toString();
-    }
-
-    static boolean has(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** 气瓶维修, 抽真空 and 条码绑定, each from login through its menu tile. */
+/** 气瓶维修, 抽真空, 真空提取 (AppType 9) and 条码绑定, each from login through its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class Jobs13RepairBindTest extends Jobs13Base {
 
@@ -35,6 +35,19 @@ public class Jobs13RepairBindTest extends Jobs13Base {
         scan("3405999999");
         shows("3405999999：气瓶未建档");
         assertEquals(1, records("VacuumPumping", 1).size());
+    }
+
+    @Test
+    public void cylinderIsExtractedWithItsPressureAtAVacuumStation() throws Exception {
+        Act_GasCylinderEvacuation screen = tile(login("9001"), R.string.vacuum_management, Act_GasCylinderEvacuation.class);
+        click(screen, R.id.mpa_text);
+        type("-0.08");
+        scan("3405400006");
+        JsonObject body = records("VacuumExtraction", 1).get(0).getAsJsonObject("Body");
+        assertEquals(-0.08, body.get("PressureAfterVacuumExtraction").getAsDouble(), 1e-9);
+        scan("3405999999");
+        assertEquals(screen.getString(R.string.gas_no_info), warning());
+        assertEquals("3405400006", barcodes(records("VacuumExtraction", 1)));
     }
 
     @Test

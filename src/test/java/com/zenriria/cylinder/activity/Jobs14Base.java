@@ -91,6 +91,16 @@ public abstract class Jobs14Base {
             }
         }
         ShadowLooper.idleMainLooper();
+        // the records of these cylinders go, so tests of other jobs sharing the stand-in see only theirs
+        JsonArray records = server().store().list("records");
+        synchronized (records) {
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonElement barcode = records.get(i).getAsJsonObject().get("Barcode");
+                if (barcode != null && !barcode.isJsonNull() && barcode.getAsString().startsWith("3414")) {
+                    records.remove(i);
+                }
+            }
+        }
     }
 
     static JsonObject json(String s) {

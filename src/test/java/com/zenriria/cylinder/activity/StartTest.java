@@ -60,11 +60,26 @@ public class StartTest {
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
         Act_Login login = login("1001", "000000");
-        // the screen's toast has a view of its own (utilcode's ToastUtils)
-        idleUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
-                && texts(ShadowToast.getLatestToast().getView(), new ArrayList<>()).toString().contains("工号或密码错误"));
+        idleUntil(() -> toast().contains("工号或密码错误"));
         assertTrue(login.edit_pwd.isShown() && !login.isFinishing());
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void emptyFieldsShowTheirMessage() throws Exception {
+        Act_Login login = login("", "123456");
+        idleUntil(() -> toast().contains(login.getString(R.string.error_mustinputworknum)));
+        login.edit_work_num.setText("1001");
+        login.edit_pwd.setText("");
+        login.findViewById(R.id.layout_login).performClick();
+        idleUntil(() -> toast().contains(login.getString(R.string.error_mustinputpassword)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The latest toast's text; the screens' toast has a view of its own (utilcode's ToastUtils). */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? ""
+                : texts(ShadowToast.getLatestToast().getView(), new ArrayList<>()).toString();
     }
 
     /** From the launcher's online tile, types the stand-in's URL and the operator, and logs in. */
