@@ -81,6 +81,9 @@ public class LiquidChecksTest extends YTestBase {
         m2.finish();
 
         // J6 充后复检: a's flow stops at the check before, so the flow dialog offers to add the filling step
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            d.dismiss();   // the finished screens' dialogs go with their windows on a device
+        }
         Activity m3 = tile(menu, "充后复检");
         type(m3, R.id.tem_edit, "21");
         type(m3, R.id.again_filling_pressure_edit, "31.4");
