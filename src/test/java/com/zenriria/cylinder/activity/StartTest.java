@@ -76,6 +76,21 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** AppType routing: every tile the menu shows for AppType 1, 4 and 9 opens a screen that starts. */
+    @Test
+    public void eachTileOpensItsScreen() throws Exception {
+        for (String operator : new String[]{"1001", "4001", "9001"}) {
+            ActMenuChoose menu = Robolectric.buildActivity(ActMenuChoose.class, nextStarted(login(operator, "123456"))).setup().get();
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < menu.recyclerView.getChildCount(); i++) {
+                menu.recyclerView.getChildAt(i).performClick();
+                Intent next = nextStarted(menu);
+                Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
     /** The latest toast's text; the screens' toast has a view of its own (utilcode's ToastUtils). */
     private static String toast() {
         return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? ""
