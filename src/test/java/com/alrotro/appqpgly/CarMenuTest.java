@@ -3,10 +3,13 @@ package com.alrotro.appqpgly;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import com.alrotro.appqpgly.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J15-J17 at QY001: the vehicle menu's pre-check, filling and recheck of one cylinder found by barcode. */
 public class CarMenuTest extends YTestBase {
@@ -79,5 +82,28 @@ public class CarMenuTest extends YTestBase {
         type(recheck, R.id.tem_edit, "19");
         click(recheck, R.id.submit);
         waitFor(() -> records("VehicleCheckAfter", a).size() == 1);
+    }
+
+    /** An off-site vehicle's cylinders are typed in; a "000000" placeholder is corrected in the input dialog. */
+    @Test
+    public void offSitePlaceholderIsCorrected() throws Exception {
+        MainActivity main = login("3001");
+        click(main, R.id.recheck_after_filling);
+        Activity pre = tile(next(main), "充前检查");
+        type(pre, R.id.car_num_edit, "皖E18399");
+        click(pre, R.id.add_car_num);
+        long answered = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        type(pre, R.id.barcode_edit, "000000");
+        click(pre, R.id.add_barcode);
+        assertEquals("1", text(pre, R.id.barcode_count_text));
+        for (String typed : new String[]{"3405218399123", "340521839912"}) {
+            listRow(pre, R.id.recyclerView, "000000").performClick();
+            View input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "000000");
+            ((EditText) input).setText(typed);
+            dialogButton("确定");
+        }
+        assertEquals("请输入小于12位气瓶条码", toast());
+        listRow(pre, R.id.recyclerView, "340521839912");   // the row now shows the typed barcode
     }
 }
