@@ -162,6 +162,21 @@ public class CarFileTest extends Jobs13Base {
         press("确定");
         // the inspection and scrap months come from /api/Cylinder/RelevantDate
         until(() -> !text(cylinder, R.id.tv_scrap_date).isEmpty());
+        // a photo picked in the gallery is compressed and put into the object storage before the cylinder is sent
+        java.io.File photo = new java.io.File(cylinder.getCacheDir(), "cylinder.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        RecyclerView grid = cylinder.findViewById(R.id.recycler_view);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 400);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(cylinder).receiveResult(shadowOf(cylinder).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
         submit(cylinder);
         until(() -> toast() != null || showing("创建成功，是否继续？"));
         assertEquals(null, toast());
@@ -187,6 +202,9 @@ public class CarFileTest extends Jobs13Base {
             }
         }
         assertEquals(1, review.getAsJsonArray("CylinderId").size());
+        String photoUrl = server().store().list("carCylinders").get(server().store().list("carCylinders").size() - 1)
+                .getAsJsonObject().get("Photos").toString();
+        assertTrue(photoUrl, photoUrl.contains(".jpg"));
         assertEquals(0, filed.get("Passed").getAsInt());
 
         // found again by its plate, with its owner
