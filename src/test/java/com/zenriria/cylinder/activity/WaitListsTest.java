@@ -2,10 +2,12 @@ package com.zenriria.cylinder.activity;
 
 import static com.zenriria.cylinder.comm.TestMyApplication.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +50,9 @@ public class WaitListsTest extends Jobs14Base {
         login("1402");
 
         WaitFillingActivity filling = list(WaitFillingActivity.class, 1);
-        row(filling, R.id.recycler_view, 0).performClick();
+        View shown = row(filling, R.id.recycler_view, 0);
+        assertTrue(shown.getHeight() < filling.findViewById(R.id.recycler_view).getHeight());
+        shown.performClick();
         assertEquals("皖E1J410", ((VGCylinderCheck2Bean) handedBack(filling)).getPlateNumber());
 
         WaitReplenishActivity replenish = list(WaitReplenishActivity.class, 1);
