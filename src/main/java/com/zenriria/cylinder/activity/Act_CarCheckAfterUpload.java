@@ -300,8 +300,8 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
                             param.setPlateNumber(entity.getPlateNumber());
                             param.setVehicelId(entity.getVehicleId());
                             param.setVehicleState(entity.getVehicleState());
-                            param.setEnd_Press(Double.parseDouble(press));
-                            param.setEnd_Weight(Double.parseDouble(weight));
+                            param.setEnd_Press((press != null && !press.equals("")) ? Double.parseDouble(press) : 0);
+                            param.setEnd_Weight((weight != null && !weight.equals("")) ? Double.parseDouble(weight) : 0);
                             arr_gas.add(param);
                         }
                     }
@@ -368,8 +368,8 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
                                 param.setVehicelId(VehicelId);
                                 param.setVehicleState(vehicleState);
                                 param.setPlateNumber(editCarNum.getText().toString().trim());
-                                param.setEnd_Press(Double.parseDouble(press));
-                                param.setEnd_Weight(Double.parseDouble(weight));
+                                param.setEnd_Press((press != null && !press.equals("")) ? Double.parseDouble(press) : 0);
+                                param.setEnd_Weight((weight != null && !weight.equals("")) ? Double.parseDouble(weight) : 0);
                                 arr_gas.add(param);
 
                             }

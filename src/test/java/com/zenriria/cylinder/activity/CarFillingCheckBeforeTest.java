@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.kernal.plateid.activity.PlateidCameraActivity;
 import com.zenriria.cylinder.R;
 
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Station 42060200001: the car-filling tile opens Act_CarCheckBefore (from 1); the plate's check
  * is uploaded, "去加气" starts the dispenser on CarFillingUploadNewActivity and "去复检" rechecks
- * through ActGasCheckAfter and Act_CarCheckAfterUpload. The expired cylinder is refused each time.
+ * through ActGasCheckAfter (weight only, pressure sent as 0) and Act_CarCheckAfterUpload. The
+ * expired cylinder is refused each time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarFillingCheckBeforeTest extends CarFillingBase {
@@ -41,9 +43,13 @@ public class CarFillingCheckBeforeTest extends CarFillingBase {
         click(filling, R.id.btn_submit);
         ActGasCheckAfter after = next(filling, ActGasCheckAfter.class);
         text(after, R.id.edit_weight, "12.5");
-        text(after, R.id.edit_press, "20");
+        text(after, R.id.edit_press, "");
         click(after, R.id.btn_scan);
         picker(after, Act_CarCheckAfterUpload.class);
         assertEquals("4206152001,4206152002", recorded("VehicleCheckAfter", "鄂F0C152", 2));
+        for (JsonObject r : of("VehicleCheckAfter", "鄂F0C152")) {
+            assertEquals(0, r.getAsJsonObject("Body").get("End_Press").getAsDouble(), 0);
+            assertEquals(12.5, r.getAsJsonObject("Body").get("End_Weight").getAsDouble(), 0);
+        }
     }
 }
