@@ -658,9 +658,14 @@ final class LocalApi {
         return result(true, gun + "号加气枪已启动", obj("Opt_Id", str(r, "Id"), "CylinderInfo", str(body, "PlateNum")));
     }
 
+    /**
+     * The app judges a start by the HTTP status alone (200 is 启动成功/补气成功): the gun starts and all
+     * cylinders are stored, or, when one breaks a rule, none, answered 400 with the errors as text.
+     */
     private JsonObject startDispenser2(Call c) {
         JsonObject body = c.obj();
         List<String> errors = new ArrayList<>();
+        List<JsonObject> items = new ArrayList<>();
         JsonArray cylinders = body.getAsJsonArray("Cylinders");
         for (JsonElement e : cylinders == null ? new JsonArray() : cylinders) {
             JsonObject item = e.getAsJsonObject().deepCopy();
@@ -669,16 +674,23 @@ final class LocalApi {
             item.add("OperationTime", Json.get(body, "OperationTime"));
             item.addProperty("IsReplenishFilling", Json.bool(body, "IsReplenishFilling"));
             item.add("GunNum", Json.get(body, "GunNum"));
-            JsonObject judged = judge(c, item, "VehicleFilling", str(item, "BarCode"), true);
-            for (JsonElement error : judged.getAsJsonArray("Errors")) {
-                errors.add(error.getAsString());
+            String barcode = str(item, "BarCode");
+            String error = Json.empty(barcode) ? "条码为空" : store.rule("VehicleFilling", barcode.trim(), Store.at(item), true);
+            if (error != null && !(Json.bool(item, "IsReplenishFilling") && error.contains("3小时"))) {
+                errors.add(error);
             }
+            items.add(item);
         }
         if (cylinders == null || cylinders.size() == 0) {
             errors.add("车辆没有气瓶");
         }
-        return result(errors.isEmpty(), errors.isEmpty() ? str(body, "GunNum") + "号加气枪已启动" : String.join("\n", errors),
-                UUID.randomUUID().toString());
+        if (!errors.isEmpty()) {
+            throw new Refusal(400, String.join("\n", errors));
+        }
+        for (JsonObject item : items) {
+            judge(c, item, "VehicleFilling", str(item, "BarCode"), true);
+        }
+        return result(true, str(body, "GunNum") + "号加气枪已启动", UUID.randomUUID().toString());
     }
 
     private static long parseLong(String s) {

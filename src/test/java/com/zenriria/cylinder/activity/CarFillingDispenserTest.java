@@ -1,5 +1,6 @@
 package com.zenriria.cylinder.activity;
 
+import static com.zenriria.cylinder.comm.TestMyApplication.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Station CNG001: the car-filling tile opens GasDispenserActivity; the recognised plate is checked,
  * the vehicle then waits in 待充装, whose row starts the dispenser for it, then in 待补气, whose row
- * replenishes it, and "去复检" rechecks it. The expired cylinder is refused each time; the stand-in
- * keeps the other two.
+ * replenishes it, and "去复检" rechecks it. The expired cylinder is refused at the check (the
+ * stand-in keeps the other two) and keeps the gun off (the refusal is shown); once re-inspected it
+ * is filled and rechecked with the other two.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarFillingDispenserTest extends CarFillingBase {
@@ -54,8 +56,13 @@ public class CarFillingDispenserTest extends CarFillingBase {
         until(() -> "皖E0C151".contentEquals(((TextView) filling.getView().findViewById(R.id.tv_plate)).getText()));
         text(filling, R.id.edit_gun_num, "3");
         click(filling, R.id.btn_submit);
-        assertEquals("3405151001,3405151002", recorded("VehicleFilling", "皖E0C151", 2));
+        until(() -> "3405151003：气瓶已超过下次检验日期".equals(toast()));
+        assertEquals(0, of("VehicleFilling", "皖E0C151").size());
+        server().store().cylinder("3405151003").addProperty("NextCheckDate", "2099-04-01");
+        click(filling, R.id.btn_submit);
+        assertEquals("3405151001,3405151002,3405151003", recorded("VehicleFilling", "皖E0C151", 3));
         until(() -> "去复检".contentEquals(((TextView) filling.getView().findViewById(R.id.btn_submit)).getText()));
+        assertEquals("启动成功", toast());
 
         // 补气: the filled vehicle waits in 待补气 until its recheck; its row opens the replenish.
         click(screen, R.id.rb2);
@@ -69,7 +76,7 @@ public class CarFillingDispenserTest extends CarFillingBase {
         until(() -> "皖E0C151".contentEquals(((TextView) replenish.getView().findViewById(R.id.tv_plate)).getText()));
         text(replenish, R.id.edit_gun_num, "3");
         click(replenish, R.id.btn_submit);
-        until(() -> of("VehicleFilling", "皖E0C151").size() == 4);
+        until(() -> of("VehicleFilling", "皖E0C151").size() == 6);
         assertTrue(of("VehicleFilling", "皖E0C151").get(3).toString().contains("\"IsReplenishFilling\":true"));
 
         click(screen, R.id.rb1);
@@ -79,8 +86,7 @@ public class CarFillingDispenserTest extends CarFillingBase {
         text(after, R.id.edit_weight, "12.5");
         text(after, R.id.edit_press, "20");
         click(after, R.id.btn_check);
-        assertEquals("3405151001,3405151002", recorded("VehicleCheckAfter", "皖E0C151", 2));
-        until(() -> dialogText().contains("3405151003上传失败"));
+        assertEquals("3405151001,3405151002,3405151003", recorded("VehicleCheckAfter", "皖E0C151", 3));
         assertTrue(of("VehicleFilling", "皖E0C151").get(0).get("Body").toString().contains("\"GunNum\":\"3\""));
     }
 
