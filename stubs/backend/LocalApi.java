@@ -661,6 +661,7 @@ final class LocalApi {
     /**
      * The app judges a start by the HTTP status alone (200 is 启动成功/补气成功): the gun starts and all
      * cylinders are stored, or, when one breaks a rule, none, answered 400 with the errors as text.
+     * An off-site vehicle (VerifyType 3) has no cylinders on file and is sent without any.
      */
     private JsonObject startDispenser2(Call c) {
         JsonObject body = c.obj();
@@ -674,14 +675,13 @@ final class LocalApi {
             item.add("OperationTime", Json.get(body, "OperationTime"));
             item.addProperty("IsReplenishFilling", Json.bool(body, "IsReplenishFilling"));
             item.add("GunNum", Json.get(body, "GunNum"));
-            String barcode = str(item, "BarCode");
-            String error = Json.empty(barcode) ? "条码为空" : store.rule("VehicleFilling", barcode.trim(), Store.at(item), true);
-            if (error != null && !(Json.bool(item, "IsReplenishFilling") && error.contains("3小时"))) {
+            String error = store.error(item, "VehicleFilling", str(item, "BarCode"), true);
+            if (error != null) {
                 errors.add(error);
             }
             items.add(item);
         }
-        if (cylinders == null || cylinders.size() == 0) {
+        if ((cylinders == null || cylinders.size() == 0) && Json.integer(body, 0, "VerifyType") != 3) {
             errors.add("车辆没有气瓶");
         }
         if (!errors.isEmpty()) {

@@ -210,13 +210,19 @@ public final class Store {
     JsonObject judge(JsonObject session, JsonObject item, String op, String barcode, boolean filling) {
         long at = at(item);
         List<String> errors = new ArrayList<>();
-        String error = Json.empty(barcode) ? "条码为空" : rule(op, barcode.trim(), at, filling);
-        if (error != null && !(Json.bool(item, "IsReplenishFilling") && error.contains("3小时"))) {
+        String error = error(item, op, barcode, filling);
+        if (error != null) {
             errors.add(error);
         }
         JsonObject r = errors.isEmpty() ? record(op, barcode.trim(), item, session, at) : null;
         return Json.obj("Barcode", barcode, "Opt_Id", r == null ? null : Json.str(r, "Id"), "Successful", errors.isEmpty(),
                 "OperateDateTime", time(at), "Errors", errors);
+    }
+
+    /** The error an uploaded item gets, or null: {@link #rule}, but a replenish filling may repeat within 3 hours. */
+    String error(JsonObject item, String op, String barcode, boolean filling) {
+        String error = Json.empty(barcode) ? "条码为空" : rule(op, barcode.trim(), at(item), filling);
+        return error != null && !(Json.bool(item, "IsReplenishFilling") && error.contains("3小时")) ? error : null;
     }
 
     /** Stores one operation on one cylinder and returns the record (its Id is the Opt_Id). */

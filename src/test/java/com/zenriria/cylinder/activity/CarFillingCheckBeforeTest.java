@@ -1,5 +1,6 @@
 package com.zenriria.cylinder.activity;
 
+import static com.zenriria.cylinder.comm.TestMyApplication.server;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -14,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Station 42060200001: the car-filling tile opens Act_CarCheckBefore (from 1); the plate's check
- * is uploaded, "去加气" starts the dispenser on CarFillingUploadNewActivity and "去复检" rechecks
- * through ActGasCheckAfter (weight only, pressure sent as 0) and Act_CarCheckAfterUpload. The
- * expired cylinder is refused each time.
+ * is uploaded without the expired cylinder, whose start on CarFillingUploadNewActivity ("去加气")
+ * is refused; once re-inspected the vehicle is filled and "去复检" rechecks it through
+ * ActGasCheckAfter (weight only, pressure sent as 0) and Act_CarCheckAfterUpload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarFillingCheckBeforeTest extends CarFillingBase {
@@ -37,7 +38,12 @@ public class CarFillingCheckBeforeTest extends CarFillingBase {
         until(() -> "鄂F0C152".contentEquals(((TextView) filling.findViewById(R.id.tv_plate)).getText()));
         text(filling, R.id.edit_gun_num, "2");
         click(filling, R.id.btn_submit);
-        assertEquals("4206152001,4206152002", recorded("VehicleFilling", "鄂F0C152", 2));
+        until(() -> !filling.isShowLoading());
+        assertEquals("提交", ((TextView) filling.findViewById(R.id.btn_submit)).getText().toString());
+        assertEquals(0, of("VehicleFilling", "鄂F0C152").size());
+        server().store().cylinder("4206152003").addProperty("NextCheckDate", "2099-04-01");
+        click(filling, R.id.btn_submit);
+        assertEquals("4206152001,4206152002,4206152003", recorded("VehicleFilling", "鄂F0C152", 3));
         until(() -> "去复检".contentEquals(((TextView) filling.findViewById(R.id.btn_submit)).getText()));
 
         click(filling, R.id.btn_submit);
@@ -46,7 +52,7 @@ public class CarFillingCheckBeforeTest extends CarFillingBase {
         text(after, R.id.edit_press, "");
         click(after, R.id.btn_scan);
         picker(after, Act_CarCheckAfterUpload.class);
-        assertEquals("4206152001,4206152002", recorded("VehicleCheckAfter", "鄂F0C152", 2));
+        assertEquals("4206152001,4206152002,4206152003", recorded("VehicleCheckAfter", "鄂F0C152", 3));
         for (JsonObject r : of("VehicleCheckAfter", "鄂F0C152")) {
             assertEquals(0, r.getAsJsonObject("Body").get("End_Press").getAsDouble(), 0);
             assertEquals(12.5, r.getAsJsonObject("Body").get("End_Weight").getAsDouble(), 0);
