@@ -2,10 +2,14 @@ package com.zenriria.cylinder.activity;
 
 import static com.zenriria.cylinder.comm.TestMyApplication.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -110,7 +114,15 @@ public class CompressFillingTest extends Jobs14Base {
         click(group, R.id.layout_content);
         Act_CompressFilling_AddGroup_Net add = next(group, Act_CompressFilling_AddGroup_Net.class);
         click(add, R.id.image_choose);
-        result(add, ActChooseGroup.class, 1, new Intent().putExtra("name", "氩气"));
+        // the group list screen shows the stand-in's groups; the user scrolls to 氮气, taps it and the result goes back
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertNotNull(app.getPackageManager().resolveActivity(pick, 0));
+        ActChooseGroup choose = open(ActChooseGroup.class, pick);
+        RecyclerView groups = choose.findViewById(R.id.recyclerView);
+        until(() -> groups.getAdapter() != null);
+        groups.scrollToPosition(2);
+        row(choose, R.id.recyclerView, 2).findViewById(R.id.tv_name).performClick();
+        shadowOf(add).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         type(add, R.id.et_yl, "12");
         click(add, R.id.et_begindate);
         pickDate();
@@ -124,6 +136,6 @@ public class CompressFillingTest extends Jobs14Base {
         until(group::isFinishing);
         JsonObject head = head("J14-N1");
         assertTrue(head.get("Completed").getAsBoolean());
-        assertEquals("氩气", head.getAsJsonArray("Groups").get(0).getAsJsonObject().get("GroupName").getAsString());
+        assertEquals("氮气", head.getAsJsonArray("Groups").get(0).getAsJsonObject().get("GroupName").getAsString());
     }
 }
