@@ -114,13 +114,12 @@ public class CompressFillingTest extends Jobs14Base {
         click(group, R.id.layout_content);
         Act_CompressFilling_AddGroup_Net add = next(group, Act_CompressFilling_AddGroup_Net.class);
         click(add, R.id.image_choose);
-        // the group list screen shows the stand-in's groups; the user scrolls to 氮气, taps it and the result goes back
+        // the group list screen shows the stand-in's groups; the user taps 氮气 and the result goes back
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         assertNotNull(app.getPackageManager().resolveActivity(pick, 0));
         ActChooseGroup choose = open(ActChooseGroup.class, pick);
         RecyclerView groups = choose.findViewById(R.id.recyclerView);
         until(() -> groups.getAdapter() != null);
-        groups.scrollToPosition(2);
         row(choose, R.id.recyclerView, 2).findViewById(R.id.tv_name).performClick();
         shadowOf(add).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         type(add, R.id.et_yl, "12");
