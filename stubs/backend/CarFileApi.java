@@ -68,13 +68,13 @@ final class CarFileApi {
     }
 
     private JsonObject allowUpdate(Call c) {
-        JsonObject config = store.find("allowUpdateConfigs", "regionCode", c.q("regionCode"));
+        JsonObject config = store.find("allowUpdateConfigs", "RegionCode", c.q("regionCode"));
         if (config == null) {
             JsonObject user = store.find("carUsers", "Uid", c.q("regionCode"));
-            config = store.find("allowUpdateConfigs", "regionCode", str(user, "RegionCode"));
+            config = store.find("allowUpdateConfigs", "RegionCode", str(user, "RegionCode"));
         }
         if (config == null) {
-            return obj("regionCode", c.q("regionCode"), "allowUpdate", false, "allowUpdateField", "", "isEnable", false);
+            return obj("RegionCode", c.q("regionCode"), "AllowUpdate", false, "AllowUpdateField", "", "IsEnable", false);
         }
         return config;
     }

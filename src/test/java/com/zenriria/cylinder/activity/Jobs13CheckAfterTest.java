@@ -49,5 +49,9 @@ public class Jobs13CheckAfterTest extends Jobs13Base {
         assertEquals("31.5", body.get("End_Weight").getAsString());
         assertEquals("21", body.get("End_Temperature").getAsString());
         assertEquals(4001, body.get("RecheckOperatorCode").getAsInt());
+        // the after-filling defects (work 5), cached at the menu
+        click(screen, R.id.img_defect);
+        RecyclerView defects = picker(screen, ActDefectChooseNet2.class).findViewById(R.id.recyclerView);
+        until(() -> defects.getChildCount() == 3);
     }
 }

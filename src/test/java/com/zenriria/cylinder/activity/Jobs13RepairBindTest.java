@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.zenriria.cylinder.R;
 
@@ -19,12 +21,16 @@ public class Jobs13RepairBindTest extends Jobs13Base {
 
     @Test
     public void repairedCylinderIsUploadedAndScrappedOneRefused() throws Exception {
-        tile(login("4001"), R.string.cylinder_repair, Act_CylinderRepair.class);
+        Act_CylinderRepair screen = tile(login("4001"), R.string.cylinder_repair, Act_CylinderRepair.class);
         scan("3405400005");
         records("Repair", 1);
         scan("3405400008");
         shows("3405400008：气瓶已到报废日期");
         assertEquals("3405400005", barcodes(records("Repair", 1)));
+        // the repair defects (work 8), from the server
+        click(screen, R.id.img_defect);
+        RecyclerView defects = picker(screen, ActCarDefectChooseNet.class).findViewById(R.id.recyclerView);
+        until(() -> defects.getChildCount() == 3);
     }
 
     @Test

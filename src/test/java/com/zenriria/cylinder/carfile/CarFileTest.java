@@ -162,6 +162,8 @@ public class CarFileTest extends Jobs13Base {
         press("确定");
         // the inspection and scrap months come from /api/Cylinder/RelevantDate
         until(() -> !text(cylinder, R.id.tv_scrap_date).isEmpty());
+        // the region's config (allowUpdateConfigs) lets the next-check and scrap months be picked
+        assertTrue(cylinder.findViewById(R.id.rl_next_date).isClickable() && cylinder.findViewById(R.id.rl_scrap_date).isClickable());
         // a photo picked in the gallery is compressed and put into the object storage before the cylinder is sent
         java.io.File photo = new java.io.File(cylinder.getCacheDir(), "cylinder.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
@@ -234,6 +236,7 @@ public class CarFileTest extends Jobs13Base {
         list.getChildAt(0).findViewById(R.id.iv_update).performClick();
         UpdateCylinderNewActivity update = picker(submit, UpdateCylinderNewActivity.class);
         until(() -> update.findViewById(R.id.tv_show4).getVisibility() == View.VISIBLE);
+        assertTrue(update.findViewById(R.id.rl_next_date).isClickable() && update.findViewById(R.id.rl_scrap_date).isClickable());
         text(update, R.id.edit_product_num, "P7002-B");
         submit(update);
         until(() -> "修改成功".equals(toast()));
