@@ -186,6 +186,9 @@ public class MainActivity extends BaseActivity<YActivityMainBinding, MainViewMod
                     if (!is_liquefied) {
                         binding.gasFilling.setVisibility(View.GONE);
                     }
+                    if (!is_industrial) {
+                        binding.preChargingInspection.setVisibility(View.GONE);
+                    }
                     if (!is_vehicle) {
                         binding.recheckAfterFilling.setVisibility(View.GONE);
                     }
