@@ -270,6 +270,7 @@ public class GasFillingActivity extends SoftDecodingBaseActivity<YActivityGasFil
                                                     return;
                                                 }
                                                 barCodeAdapter.getData().set(position, text);
+                                                barCodeList.set(position, text);
                                                 barCodeAdapter.notifyItemChanged(position);
                                                 // cylindersDTOList and barCodeList are kept
                                                 // index-aligned, so the cylinder at the same
@@ -697,6 +698,7 @@ public class GasFillingActivity extends SoftDecodingBaseActivity<YActivityGasFil
                                                 cylindersDTOList.clear();
                                                 barCodeList.clear();
                                                 binding.barcodeCountText.setText("" + barCodeList.size());
+                                                barCodeAdapter.setList(barCodeList);
                                                 showAdapter(cylinderBean);
                                             }
                                         })
