@@ -449,6 +449,7 @@ public class PreChargingInspectionActivity extends SoftDecodingBaseActivity<YAct
                                 .asConfirm("提示", "新档案不属于" + binding.carNumEdit.getText().toString() + "\n" + "是否替换气瓶条码", () -> {
                                     cylindersDTOList.clear();
                                     barCodeList.clear();
+                                    barCodeAdapter.setList(barCodeList);
                                     showAdapter(cylinderBean);
                                     binding.barcodeCountText.setText(barCodeList.size() + "");
                                 }).show();
@@ -482,6 +483,9 @@ public class PreChargingInspectionActivity extends SoftDecodingBaseActivity<YAct
                         barCodeAdapter.setList(barCodeList);
                         binding.barcodeCountText.setText(barCodeList.size() + "");
                         isLocal = true;
+                        defects = "";
+                        binding.defectText.setText(defects);
+                        vehicleId = null;
                     }
 
                 }
