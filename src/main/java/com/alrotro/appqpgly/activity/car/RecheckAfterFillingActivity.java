@@ -428,6 +428,8 @@ public class RecheckAfterFillingActivity extends SoftDecodingBaseActivity<YActiv
                         barCodeAdapter.setList(barCodeList);
                         binding.barcodeCountText.setText(barCodeList.size() + "");
                         isLocal = true;
+                        defects = "";
+                        binding.defectText.setText("");
                     }
                 }
             }
