@@ -219,13 +219,14 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
                 if (list == null) {
                     return;
                 }
-                // Results are appended, not replaced. A second delivery, such as repeated 1003 or
-                // 2001 searches, adds to both lists instead of replacing them. It also bypasses
-                // any filter that is currently active.
+                // Results replace the previous ones. A second delivery, such as repeated 1003 or
+                // 2001 searches, replaces both lists. It also bypasses any filter that is
+                // currently active.
+                fillingStationBeanList.clear();
+                lists.clear();
                 fillingStationBeanList.addAll(list);
                 lists.addAll(list);
-                // The toast fires only when the accumulated list is empty. Once anything has
-                // loaded, a later empty result shows no message.
+                // The toast fires whenever the delivered result is empty.
                 if(lists.isEmpty()){
                     ToastUtils.showShort("未查询到数据");
                 }
