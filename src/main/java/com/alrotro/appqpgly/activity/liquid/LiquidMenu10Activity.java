@@ -351,9 +351,27 @@ public class LiquidMenu10Activity extends SoftDecodingBaseActivity<YActivityLiqu
         starLocation();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     private void starLocation() {
         try {
             //初始化client
+            boolean isNewClient = mLocationClient == null;
             if (mLocationClient == null) {
                 mLocationClient = new AMapLocationClient(this);
             }
@@ -361,7 +379,7 @@ public class LiquidMenu10Activity extends SoftDecodingBaseActivity<YActivityLiqu
             // set, and the high accuracy one-shot option below replaces it and starts again.
             setOption();
             // 设置定位监听
-            if (null != mLocationClient) {
+            if (null != mLocationClient && isNewClient) {
                 mLocationClient.setLocationListener(new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
