@@ -638,14 +638,23 @@ public class LiquidMenu1Activity extends SoftDecodingBaseActivity<YActivityLiqui
                     @Override
                     public void onSuccess(ReturnBean returnBean) {
                         // Server-side validation errors arrive as a successful response. Each
-                        // message goes on its own line in one popup, and the cylinder is not added
-                        // to the list.
+                        // message goes on its own line in one popup, and the cylinder is not kept
+                        // in the list.
                         if (returnBean.getHasErrors()) {
                             String errorText = "";
                             for (ReturnBean.ErrorsDTO errorsDTO : returnBean.getErrors()) {
                                 errorText = errorText + errorsDTO.getErrorMessage() + "\n";
                             }
                             CommonPopUtils.showPop(LiquidMenu1Activity.this, "提示", errorText);
+                            if (!isSignleUpload && cylinderBean != null) {
+                                int index = barCodeList.indexOf(cylinderBean.getBarcode());
+                                if (index >= 0) {
+                                    barCodeList.remove(index);
+                                    cylindersDTOList.remove(index);
+                                    binding.barcodeCountText.setText(barCodeList.size() + "");
+                                    barCodeAdapter.setList(barCodeList);
+                                }
+                            }
                             return;
                         }
                         // Single-scan mode lists the cylinder only once the server has accepted
