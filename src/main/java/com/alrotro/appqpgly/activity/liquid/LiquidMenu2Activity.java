@@ -511,6 +511,10 @@ public class LiquidMenu2Activity extends SoftDecodingBaseActivity<YActivityLiqui
         binding.gunNumEdit.setText(PreferencesUtils.getString(this, "liquid2_gun_num"));
         binding.temEdit.setText(PreferencesUtils.getString(this, "liquid2_tem"));
         binding.chooseGasType.setText(PreferencesUtils.getString(this, "liquid2_gas_type"));
+        int specIndex = sepcificationList == null ? -1 : sepcificationList.indexOf(binding.chooseGasType.getText().toString());
+        if (specIndex >= 0 && sepcificationKgList != null && specIndex < sepcificationKgList.size()) {
+            cylinderSpec = Integer.parseInt(sepcificationKgList.get(specIndex));
+        }
         binding.fillingPressureEdit.setText(PreferencesUtils.getString(this, "liquid2_filling_pressure"));
         binding.beforeFillingWeightEdit.setText(PreferencesUtils.getString(this, "liquid2_before_filling_weight"));
         binding.afterFillingWeightEdit.setText(PreferencesUtils.getString(this, "liquid2_after_filling_weight"));
