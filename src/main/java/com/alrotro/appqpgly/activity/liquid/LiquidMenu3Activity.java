@@ -225,7 +225,7 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
                                             new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
-                                                    uploadData();
+                                                    if (checkInput()) uploadData();
                                                 }
                                             }, new OnCancelListener() {
                                                 @Override
@@ -408,6 +408,7 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
                     ToastUtils.showShort("请点击添加获取气瓶信息");
                     return;
                 }
+                if (!checkInput()) return;
                 uploadData();
             }
         });
@@ -586,7 +587,7 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
                                 new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
-                                        uploadData();
+                                        if (checkInput()) uploadData();
                                     }
                                 }, new OnCancelListener() {
                                     @Override
