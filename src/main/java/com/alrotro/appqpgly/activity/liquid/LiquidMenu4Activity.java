@@ -396,13 +396,16 @@ public class LiquidMenu4Activity extends SoftDecodingBaseActivity<YActivityLiqui
 
     //上传
     private void upload(CylinderBean cylinders) {
-        // Stops at the first duplicate. Items added before it stay in the lists, but the count,
+        // Stops at the first duplicate. Items added before it are removed again, and the count,
         // the adapter and the upload are all skipped.
+        int startSize = barCodeList.size();
         for (CylinderBean.CylindersDTO item : cylinders.getCylinders()) {
             if (!barCodeList.contains(item.getBarcode())) {
                 barCodeList.add(item.getBarcode());
                 cylindersDTOList.add(item);
             } else {
+                barCodeList.subList(startSize, barCodeList.size()).clear();
+                cylindersDTOList.subList(startSize, cylindersDTOList.size()).clear();
                 ToastUtils.showShort("条码重复");
                 return;
             }
