@@ -794,6 +794,13 @@ public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivity
      * @param cylinderBean 气瓶基本信息
      */
     private void saveUploadData(CylinderBean cylinderBean) {
+        int vehicleNumber;
+        try {
+            vehicleNumber = Integer.parseInt(binding.vehicleCodeEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入车辆代码");
+            return;
+        }
         for (CylinderBean.CylindersDTO cylindersDTO : cylinderBean.getCylinders()) {
             // barCodeList, cylindersDTOList and the adapter data are appended together, so one
             // index points to the same cylinder in all three.
@@ -810,8 +817,8 @@ public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivity
         GasStationTransceiver gasStationTransceiver = new GasStationTransceiver();
         gasStationTransceiver.setStationCode(stationCode);
         gasStationTransceiver.setVehicleId(vehicleId);
-        // Integer.parseInt throws on a vehicle code that is empty or not an integer.
-        gasStationTransceiver.setVehicleNumber(Integer.parseInt(binding.vehicleCodeEdit.getText().toString()));
+        // The vehicle code was parsed before any cylinder was added.
+        gasStationTransceiver.setVehicleNumber(vehicleNumber);
         gasStationTransceiver.setOperatorNumber(operatorNum + "");
         gasStationTransceiver.setStationId(stationId);
         gasStationTransceiver.setBarcode(barcode);
@@ -853,12 +860,8 @@ public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivity
     private void uploadData() {
         showLoading();
 
-        if (gasTransporterList.isEmpty()) {
-            gasTransporterUploadComplete = true;
-        }
-        if (gasOutletTrucksList.isEmpty()) {
-            gasOutletTrucksUploadComplete = true;
-        }
+        gasTransporterUploadComplete = gasTransporterList.isEmpty();
+        gasOutletTrucksUploadComplete = gasOutletTrucksList.isEmpty();
 
         if (!gasTransporterList.isEmpty()) {
             RetrofitHelp.getInstance().create(ApiService.class)
