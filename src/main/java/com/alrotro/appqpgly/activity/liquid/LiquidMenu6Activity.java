@@ -674,8 +674,14 @@ public class LiquidMenu6Activity
     // Only element 0 is ever used. initData adds exactly one GasStationTransceiver, and each
     // upload overwrites that same object before sending the one-element list.
     GasStationTransceiver gasStationTransceiver = gasStationTransceiverList.get(0);
-    gasStationTransceiver.setVehicleNumber(
-        Integer.parseInt(binding.vehicleCodeEdit.getText().toString()));
+    int vehicleNumber;
+    try {
+      vehicleNumber = Integer.parseInt(binding.vehicleCodeEdit.getText().toString());
+    } catch (NumberFormatException e) {
+      ToastUtils.showShort("请输入车辆代码");
+      return;
+    }
+    gasStationTransceiver.setVehicleNumber(vehicleNumber);
     gasStationTransceiver.setVehicleId(vehicleId);
     // An operatorNum of null becomes the text "null" here, not an empty string.
     gasStationTransceiver.setOperatorNumber(operatorNum + "");
