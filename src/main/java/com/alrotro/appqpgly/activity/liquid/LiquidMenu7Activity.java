@@ -201,15 +201,15 @@ public class LiquidMenu7Activity extends SoftDecodingBaseActivity<YActivityLiqui
         if (!TextUtils.isEmpty(cylinders.getShowMessage())) {
             CommonPopUtils.showPopIgnore(this, "提示", cylinders.getShowMessage());
         }
-        // Stops at the first duplicate. Items added before it stay in the lists, but the count and
-        // the adapter are not refreshed.
+        // Stops at the first duplicate. Items added before it stay in the lists, and the count and
+        // the adapter are refreshed below.
         for (CylinderBean.CylindersDTO item : cylinders.getCylinders()) {
             if (!barCodeList.contains(item.getBarcode())) {
                 barCodeList.add(item.getBarcode());
                 cylindersDTOList.add(item);
             } else {
                 ToastUtils.showShort("条码重复");
-                return;
+                break;
             }
         }
         //条码数量
