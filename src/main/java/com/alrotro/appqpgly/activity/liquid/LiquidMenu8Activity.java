@@ -228,6 +228,12 @@ public class LiquidMenu8Activity extends SoftDecodingBaseActivity<YActivityLiqui
             ToastUtils.showShort("请输入压力值");
             return;
         }
+        try {
+            Double.parseDouble(binding.pressureEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入压力值");
+            return;
+        }
 
         // Rejects a barcode already shown before making a server request. Server results are
         // checked again in showAdapter.
@@ -267,13 +273,16 @@ public class LiquidMenu8Activity extends SoftDecodingBaseActivity<YActivityLiqui
         }
 
         // Returned cylinders are appended to both lists in the same order. On the first barcode
-        // already in the list it returns early. Cylinders appended before it stay, but the count,
-        // adapter and upload are skipped.
+        // already in the list it returns early. Cylinders appended before it are removed again,
+        // and the count, adapter and upload are skipped.
+        int startSize = barCodeList.size();
         for (CylinderBean.CylindersDTO cylindersDTO : bean.getCylinders()) {
             if (!barCodeList.contains(cylindersDTO.getBarcode())) {
                 barCodeList.add(cylindersDTO.getBarcode());
                 cylindersDTOList.add(cylindersDTO);
             } else {
+                barCodeList.subList(startSize, barCodeList.size()).clear();
+                cylindersDTOList.subList(startSize, cylindersDTOList.size()).clear();
                 ToastUtils.showShort("条码重复");
                 return;
             }
@@ -303,7 +312,7 @@ public class LiquidMenu8Activity extends SoftDecodingBaseActivity<YActivityLiqui
         }
         vacuumExtractionBean.setOperatorName(PreferencesUtils.getString(LiquidMenu8Activity.this, "operator_info_name"));
         vacuumExtractionBean.setBarcode(barcode);
-        vacuumExtractionBean.setPressureAfterVacuumExtraction(Double.parseDouble(binding.pressureEdit.getText().toString()));
+        vacuumExtractionBean.setPressureAfterVacuumExtraction(Double.parseDouble(PreferencesUtils.getString(LiquidMenu8Activity.this, "liquid8_pressure")));
         vacuumExtractionBean.setOperationTime(TimeUtils.getTimeFormat());
 
         viewModel.vacuumExtraction(vacuumExtractionBeanList);
