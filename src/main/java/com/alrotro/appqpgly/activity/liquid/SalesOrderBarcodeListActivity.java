@@ -126,9 +126,9 @@ public class SalesOrderBarcodeListActivity extends SoftDecodingBaseActivity<YAct
         setScanListener(new SoftDecodingAPIUtils.ScanListener() {
             @Override
             public void scan(String code) {
-                // Scanner input is ignored when its formatted form is empty or the raw code has
+                // Scanner input is ignored when its formatted form is empty or the trimmed code has
                 // characters other than digits and letters.
-                if (BarCodeUtils.getFormatCode(code.trim()).equals("") || !BarCodeUtils.isDigitsOrLetter(code))
+                if (BarCodeUtils.getFormatCode(code.trim()).equals("") || !BarCodeUtils.isDigitsOrLetter(code.trim()))
                     return;
                 addBarCode(BarCodeUtils.getFormatCode(code.trim()));
             }
