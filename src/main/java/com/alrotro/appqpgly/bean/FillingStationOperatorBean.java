@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Serializable payload that lists cylinders passing through a filling station. The ListBean nested
- * class does not implement Serializable, so Java serialization of a non-empty list fails with
- * NotSerializableException.
+ * class also implements Serializable, so a non-empty list can be serialized with the payload.
  */
 public class FillingStationOperatorBean implements Serializable {
 
@@ -84,7 +83,7 @@ public class FillingStationOperatorBean implements Serializable {
      * Entry for one scanned cylinder. Its fields are primitives, so an unset flag reads as false
      * and an unset errorCode reads as 0.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
 
         private String cylinderBarcode;
