@@ -45,8 +45,8 @@ public class LogInterceptor implements Interceptor {
             log.putContent("SoftwareVersion", AppUtils.getAppVersionName());
             log.putContent("code", response.code() + "");
             log.putContent("URL", url);
-            log.putContent("Request", bodyToString(request));
-            log.putContent("Response", getResponseBody(response.body()));
+            log.putContent("Request", request.body() != null ? "[body omitted]" : "");
+            log.putContent("Response", response.body() != null ? "[body omitted]" : "");
             log.putContent("StartTime", TimeUtils.getTimeFormatS(startTime));
             log.putContent("EndTime", TimeUtils.getTimeFormatS(endTime));
             AliYunLogUtil.getSingleton().send(log);
