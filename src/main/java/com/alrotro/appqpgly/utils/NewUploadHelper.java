@@ -194,7 +194,6 @@ public class NewUploadHelper {
             @Override
             public void onError(Throwable e) {
                 //压缩失败上传原图
-                uploadOss(originPath, originPath);
                 String keyCarNumber = getObjectKeyCarNumber(originPath);
                 uploadOss(BUCKET_NAME_CYLINDER, keyCarNumber, originPath, originPath);
             }
