@@ -34,8 +34,8 @@ public class OperatorUtils {
                 mInstance = new OperatorUtils();
                 String data = PreferencesUtils.getString(YMyApplication.getContext(),
                         "operator_data");
-                // With no stored data the lists stay null, so the getters return null and the
-                // lookups below throw on a null list or array.
+                // With no stored data the lists stay null, so the getters return null, the lookups
+                // by position throw and the lookups by name fall back to the stored values.
                 if (!TextUtils.isEmpty(data)) {
                     Type type = new TypeToken<List<OperatorBean>>() {
                     }.getType();
@@ -97,7 +97,7 @@ public class OperatorUtils {
      * empty.
      */
     public String getOperatorName(String operatorName) {
-        if (Arrays.asList(operators).contains(operatorName)) {
+        if (operators != null && Arrays.asList(operators).contains(operatorName)) {
             return operatorName;
         } else {
             return PreferencesUtils.getString(YMyApplication.getContext(), "operator_info_name");
@@ -109,7 +109,7 @@ public class OperatorUtils {
      * operator_info_id.
      */
     public String getOperatorId(String operatorName) {
-        if (Arrays.asList(operators).contains(operatorName)) {
+        if (operators != null && Arrays.asList(operators).contains(operatorName)) {
             for (OperatorBean operatorBean : operatorList) {
                 if (operatorBean.getName().equals(operatorName)) {
                     return operatorBean.getId();
@@ -120,7 +120,7 @@ public class OperatorUtils {
     }
 
     public String getOperatorNum(String operatorName) {
-        if (Arrays.asList(operators).contains(operatorName)) {
+        if (operators != null && Arrays.asList(operators).contains(operatorName)) {
             for (OperatorBean operatorBean : operatorList) {
                 if (operatorBean.getName().equals(operatorName)) {
                     return operatorBean.getNumber() + "";
@@ -135,7 +135,7 @@ public class OperatorUtils {
      * non-numeric code throws NumberFormatException.
      */
     public Integer getOperatorNumInt(String operatorName) {
-        if (Arrays.asList(operators).contains(operatorName)) {
+        if (operators != null && Arrays.asList(operators).contains(operatorName)) {
             for (OperatorBean operatorBean : operatorList) {
                 if (operatorBean.getName().equals(operatorName)) {
                     return operatorBean.getNumber();
