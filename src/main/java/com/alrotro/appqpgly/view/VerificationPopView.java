@@ -28,7 +28,8 @@ public class VerificationPopView extends CenterPopupView {
     private View station_view, supply_centre_view, operator_view, gas_users_view;
     /**
      * These ids, codes and the four TextViews are static, so they are shared by every instance and
-     * outlive the popup; a value set by one dialog stays visible to the next until overwritten.
+     * outlive the popup; the station and supply centre ids and codes are cleared when a popup is
+     * constructed, while the other values stay visible to the next dialog until overwritten.
      */
     private static String stationId, stationCode, supply_centreId, operatorId, gas_usersId,
             supplyCentreCode;
@@ -56,6 +57,10 @@ public class VerificationPopView extends CenterPopupView {
         // The bean passed in is wrapped in a new FlowAuthBean, so the setters below fill this
         // popup's own bean; callers read the result through getAddFlowAuthBean.
         this.addFlowAuthBean = new FlowAuthBean(flowAuthBean);
+        stationId = null;
+        stationCode = null;
+        supply_centreId = null;
+        supplyCentreCode = null;
         // Stays true until the first mode-2 supplementary submit; while true, upDataDialogView
         // leaves the supplementary layout at its layout default.
         firstAddFlowAuth = true;
