@@ -294,7 +294,7 @@ public class VerificationViewModule extends BaseViewModel {
             return;
         } else if (responseBodyResponseBase.getCode() == 2) {
             cylinderScan(barCode);
-        } else if (responseBodyResponseBase.getAddFlag().equals("1")) {
+        } else if ("1".equals(responseBodyResponseBase.getAddFlag())) {
 
             if (promptOfNoClosedLoop == 0) {
                 cylinderScan(barCode);
@@ -365,7 +365,7 @@ public class VerificationViewModule extends BaseViewModel {
                             }
                             showPromptDialog("省平台工序已补齐", 1);
                         } else {
-                            if (responseBodyResponseBase.getAddFlag().equals("1")) {
+                            if ("1".equals(responseBodyResponseBase.getAddFlag())) {
                                 int promptOfNoClosedLoop = PreferencesUtils.getInt(context, "prompt_of_no_closed_loop", 0);
                                 if (promptOfNoClosedLoop == 0) {
                                     if (verificationPopView != null) {
