@@ -69,7 +69,9 @@ public class BaseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener.onItemClick(holder);
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(holder);
+                    }
                 }
             });
         }
