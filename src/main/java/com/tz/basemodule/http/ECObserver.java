@@ -29,9 +29,11 @@ public abstract class ECObserver<T> implements Observer<ECHttpResponse<T>> {
             if (data.getCode() == 301) {
                 RxBus.getDefault().post(new LogoutEvent());
             }
-            // A failure with an empty message reaches neither callback.
+            // A failure with an empty message still reaches the error callback.
             if (!TextUtils.isEmpty(data.getMessage())) {
                 _onError(new ApiException(new Throwable(data.getMessage()), data.getCode()));
+            } else {
+                _onError(new ApiException(new Throwable(), data.getCode()));
             }
         }
     }
