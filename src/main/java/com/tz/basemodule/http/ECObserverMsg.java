@@ -28,9 +28,11 @@ public abstract class ECObserverMsg<T> implements Observer<ECHttpResponse<T>> {
             if (data.getCode() == 301) {
                 RxBus.getDefault().post(new LogoutEvent());
             }
-            // A failure with an empty message reaches neither callback.
+            // A failure with an empty message still reaches _onError.
             if (!TextUtils.isEmpty(data.getMessage())) {
                 _onError(new ApiException(new Throwable(data.getMessage()), data.getCode()));
+            } else {
+                _onError(new ApiException(new Throwable(), data.getCode()));
             }
         }
     }
