@@ -110,10 +110,13 @@ public class ActCheckCarInfo extends Act_Base implements UpdateUI {
     }
 
     /**
-     * Leaves the loading dialog up on failure, as dismissLoading is not called here.
+     * Dismisses the loading dialog on failure and shows the error.
      */
     @Override
     public void onFailure(Object obj, int requestCodeEach, long time) {
-
+        dismissLoading();
+        if (obj != null) {
+            showToast(obj.toString());
+        }
     }
 }
