@@ -57,8 +57,7 @@ public class ActChooseDriver extends Act_Base implements UpdateUI {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // The loading dialog stays up until onSucess dismisses it; onFailure is empty, so a failed
-        // request leaves it showing.
+        // The loading dialog stays up until onSucess or onFailure dismisses it.
         showLoading(getResources().getString(R.string.txt_checking));
         driverBiz.getDriverInfo(REQUEDRIVER);
     }
@@ -92,7 +91,10 @@ public class ActChooseDriver extends Act_Base implements UpdateUI {
 
     @Override
     public void onFailure(Object msg, int flag, long backRequest) {
-
+        dismissLoading();
+        if (msg != null) {
+            showToast(msg.toString());
+        }
     }
 
     private void showList(List<DriverInfo> driverInfos) {
