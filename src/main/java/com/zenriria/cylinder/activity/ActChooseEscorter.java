@@ -57,7 +57,7 @@ public class ActChooseEscorter extends Act_Base implements UpdateUI {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // Nothing dismisses the dialog on failure, because onFailure has no body.
+        // The dialog is dismissed in both onSucess and onFailure.
         showLoading(getResources().getString(R.string.txt_checking));
         escorterBiz.getEscorterInfo(REQUEDRIVER);
     }
@@ -89,7 +89,10 @@ public class ActChooseEscorter extends Act_Base implements UpdateUI {
 
     @Override
     public void onFailure(Object msg, int flag, long backRequest) {
-
+        dismissLoading();
+        if (msg != null) {
+            showToast(msg.toString());
+        }
     }
 
     private void showList(List<EscorterInfo> escorterInfos) {
