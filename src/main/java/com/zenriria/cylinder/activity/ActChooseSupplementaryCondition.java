@@ -123,13 +123,16 @@ public class ActChooseSupplementaryCondition extends Act_Base implements UpdateU
         search_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (type != CustomerList && fillingStationBeanList == null) {
+                    return;
+                }
                 // Station search filters the cached full list by station name without a new
                 // request; an empty query restores the full list.
                 if (type == FillingStationList || type == SupplyStationList) {
                     if (search_edit.getText().toString().trim().isEmpty()) {
                         lists.clear();
                         // If the initial load has not answered yet, fillingStationBeanList is
-                        // still null and this throws.
+                        // still null and the click returns early above.
                         lists.addAll(fillingStationBeanList);
                     } else {
                         searchLists.clear();
@@ -210,8 +213,9 @@ public class ActChooseSupplementaryCondition extends Act_Base implements UpdateU
         // holds only those results.
         fillingStationBeanList = (List<FillingStationBean>) obj;
         if (fillingStationBeanList != null) {
-            // Adds without clearing first, so a second reply, such as a repeated customer search,
-            // is appended to the rows already shown.
+            // Clears first, so a second reply, such as a repeated customer search, replaces the
+            // rows already shown.
+            lists.clear();
             lists.addAll(fillingStationBeanList);
             if(lists.isEmpty()){
                 ToastUtils.showShort("未查询到数据");
