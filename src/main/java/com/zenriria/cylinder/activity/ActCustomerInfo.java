@@ -88,7 +88,10 @@ public class ActCustomerInfo extends Act_Base implements UpdateUI {
 
     @Override
     public void onFailure(Object failureResponse, int requestCode, long timeStamp) {
-
+        dismissLoading();
+        if (failureResponse != null) {
+            showToast(failureResponse.toString());
+        }
     }
 
     @OnClick({R.id.layout_page_back, R.id.tv_confirm})
