@@ -210,10 +210,18 @@ public class ActGasCheckAfterUpload extends Act_Base implements UpdateUI {
                                     int i = gasCheckAfterDao.delete(new GasCheckAfter(data.getId()));
                                     if (i > 0) {
                                         try {
-                                            flag1 = 2;
-                                            list.remove(position);
-                                            pos = position;
-                                            handler.post(runnableUi);
+                                            handler.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    int idx = list.indexOf(data);
+                                                    if (idx >= 0) {
+                                                        flag1 = 2;
+                                                        list.remove(idx);
+                                                        pos = idx;
+                                                        runnableUi.run();
+                                                    }
+                                                }
+                                            });
                                         } catch (Exception e) {
                                             e.getStackTrace();
                                         }
