@@ -181,6 +181,7 @@ public class ActGasCheckBeforeUploadNew extends Act_Base implements UpdateUI {
      * requestCode ResultCode.
      */
     private void barcodeValid(String barcode) {
+        uploadImgUrl = null;
         // With closed-loop enabled, the request goes to flowAuth without the duplicate guard or
         // the loading indicator. Repeated scans of one code are then all sent.
         if (PreferencesUtils.getBoolean(ActGasCheckBeforeUploadNew.this, "enable_closed_loop")) {
@@ -405,7 +406,7 @@ public class ActGasCheckBeforeUploadNew extends Act_Base implements UpdateUI {
                 showDialogWithInfo(getResources().getString(R.string.gas_read), result);
             } else if ("-1".equals(result.getStatus())) {
                 tvBarcode.setTextColor(getResources().getColor(R.color.red));
-                tvBarcode.setText(result.getBarcode());
+                tvBarcode.setText(isSignleUpload && !result.isOperationAllowed() ? "" : result.getBarcode());
                 tvGasMode.setTextColor(getResources().getColor(R.color.red));
                 tvGasManufacture.setTextColor(getResources().getColor(R.color.red));
                 defect_id = "";
@@ -720,8 +721,8 @@ public class ActGasCheckBeforeUploadNew extends Act_Base implements UpdateUI {
 
     /**
      * Offers a retry after an upload failure. It does nothing when the activity is not running.
-     * Confirming calls showCylinderMessage, which clears defects and uploads again outside
-     * single-upload mode.
+     * Confirming uploads the same record again in single-upload mode; otherwise it calls
+     * showCylinderMessage, which clears defects and uploads again.
      */
     private void reUpload(final String message) {
         vibrator.cancel();
@@ -737,7 +738,11 @@ public class ActGasCheckBeforeUploadNew extends Act_Base implements UpdateUI {
             @Override
             public void onSubmit(MessageDialog d) {
                 vibrator.cancel();
-                showCylinderMessage();
+                if (isSignleUpload) {
+                    uploadData();
+                } else {
+                    showCylinderMessage();
+                }
                 if (null != d && d.isShowing()) {
                     d.dismiss();
                 }
@@ -845,7 +850,7 @@ public class ActGasCheckBeforeUploadNew extends Act_Base implements UpdateUI {
 
     /**
      * Builds the one-record upload from the on-screen barcode and the current state. The photo URL
-     * is cleared once it is put in the request, so it is sent only once. disposeMethod and the
+     * is kept until a new barcode is checked, so a retry sends it again. disposeMethod and the
      * signature are not cleared and carry over to later records.
      */
     private void uploadData() {
@@ -866,7 +871,6 @@ public class ActGasCheckBeforeUploadNew extends Act_Base implements UpdateUI {
         requestCheckBeforeBarcodeUpload.setBlack(isBlack);
         requestCheckBeforeBarcodeUpload.setUnReview(isUnReview);
         requestCheckBeforeBarcodeUpload.setUnReviewPassed(isUnReviewPassed);
-        uploadImgUrl = null;
 
         list.add(requestCheckBeforeBarcodeUpload);
 
