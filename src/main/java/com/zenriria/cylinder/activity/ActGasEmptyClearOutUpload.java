@@ -82,6 +82,7 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
      */
     private static final int REQUEUPLOAD = 1003;
     private List<Work_ClearWarehouseAddModel> barCodeList;
+    private List<GasEmptyClearOut> uploadedList;
 
     @Override
     public void onContentView() {
@@ -159,6 +160,7 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
                     return;
                 }
                 this.barCodeList = new ArrayList<>();
+                this.uploadedList = new ArrayList<>(this.list);
                 for (GasEmptyClearOut clearOut : this.list) {
                     Work_ClearWarehouseAddModel model = Work_ClearWarehouseAddModel.getModel(clearOut);
                     this.barCodeList.add(model);
@@ -200,17 +202,21 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
                                     // The delete uses only the barcode. The row leaves the list
                                     // only when the table reports a deleted row.
                                     if (gasEmptyClearOutDao.delete(new GasEmptyClearOut(data.getBarcode())) > 0) {
-                                        try {
-                                            flag1 = 2;
-                                            // position is the one bound in convert. runnableUi
-                                            // calls notifyItemRangeChanged so later rows are
-                                            // rebound with shifted positions.
-                                            list.remove(position);
-                                            pos = position;
-                                            handler.post(runnableUi);
-                                        } catch (Exception e) {
-                                            e.getStackTrace();
-                                        }
+                                        handler.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // The row's current place in the list is looked up
+                                                // on the main thread, where the list is changed.
+                                                List<GasEmptyClearOut> current = ActGasEmptyClearOutUpload.this.list;
+                                                int index = current == null ? -1 : current.indexOf(data);
+                                                if (index >= 0) {
+                                                    flag1 = 2;
+                                                    current.remove(index);
+                                                    pos = index;
+                                                    runnableUi.run();
+                                                }
+                                            }
+                                        });
                                     }
                                 }
                             }).start();
@@ -291,9 +297,8 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Deletes the rows of the in-memory list, meaning the rows loaded at resume plus
-                // those added since.
-                gasEmptyClearOutDao.deleteAll(list);
+                // Deletes only the rows that were sent in the upload.
+                gasEmptyClearOutDao.deleteAll(uploadedList);
                 flag1 = 99;
                 handler.post(runnableUi);
             }
@@ -349,7 +354,7 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
                     if (gasEmptyClearOutDao.insert(clearOut) > 0) {
                         // A second object mirrors the inserted row for the list, so the screen
                         // updates without reloading the table.
-                        GasEmptyClearOut out = new GasEmptyClearOut();
+                        final GasEmptyClearOut out = new GasEmptyClearOut();
                         out.setBarcode(barcode);
                         out.setCustomer_code(customer_code);
                         out.setCustomer_name(customer_name);
@@ -359,9 +364,18 @@ public class ActGasEmptyClearOutUpload extends Act_Base implements UpdateUI {
                         out.setDefect("");
                         out.setDefect_id("");
                         out.setAdd_time(TimeUtils.getTimeFormat());
-                        list.add(out);
-                        flag1 = 1;
-                        handler.post(runnableUi);
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // The list is changed only on the main thread. While it is being
+                                // reloaded the row comes from the table instead.
+                                if (list != null) {
+                                    list.add(out);
+                                    flag1 = 1;
+                                    runnableUi.run();
+                                }
+                            }
+                        });
                     } else {
                         ToastUtils.showShort("insert one fail");
                     }
