@@ -74,6 +74,7 @@ public class ActGasEmptyRecycleUpload extends Act_Base implements UpdateUI {
     private boolean isFirst = true;//为true时列表为空则自动打开扫码,只触发一次
     private GasEmptyRecycleBiz gasEmptyRecycleBiz;
     private List<Work_EmptyRecycleAddModel> barCodeList;
+    private List<GasEmptyRecycle> uploadList;
     private GasEmptyRecycleDao gasEmptyRecycleDao;
     private RecyclerAdapter recyclerAdapter;
     private Handler handler;
@@ -147,6 +148,7 @@ public class ActGasEmptyRecycleUpload extends Act_Base implements UpdateUI {
                 if (list != null) {
                     if (list.size() > 0) {
                         barCodeList = new ArrayList<>();
+                        uploadList = new ArrayList<>(list);
                         for (GasEmptyRecycle emptyRecycle : list) {
                             Work_EmptyRecycleAddModel model = Work_EmptyRecycleAddModel.getModel(emptyRecycle);
                             barCodeList.add(model);
@@ -293,7 +295,7 @@ public class ActGasEmptyRecycleUpload extends Act_Base implements UpdateUI {
             public void run() {
                 // Removes exactly the rows that were uploaded, then flag 99 clears the list and
                 // closes the screen.
-                gasEmptyRecycleDao.deleteAll(list);
+                gasEmptyRecycleDao.deleteAll(uploadList);
                 flag1 = 99;
                 handler.post(runnableUi);
             }
@@ -323,7 +325,7 @@ public class ActGasEmptyRecycleUpload extends Act_Base implements UpdateUI {
                     if (insert > 0) {
                         // A separate copy is appended to the list, with the same fields and a
                         // freshly taken timestamp.
-                        GasEmptyRecycle bean1 = new GasEmptyRecycle();
+                        final GasEmptyRecycle bean1 = new GasEmptyRecycle();
                         bean1.setBarcode(barcode);
                         bean1.setWorker_num(recycle.getWorker_num());
                         bean1.setWorker_id(recycle.getWorker_id());
@@ -338,9 +340,17 @@ public class ActGasEmptyRecycleUpload extends Act_Base implements UpdateUI {
                         bean1.setEscorterId(recycle.getEscorterId());
                         bean1.setIs_ok(recycle.isIs_ok());
                         bean1.setAdd_time(TimeUtils.getTimeFormat());
-                        list.add(bean1);
-                        flag1 = 1;
-                        handler.post(runnableUi);
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // While the list is being reloaded the row comes from the table.
+                                if (list != null) {
+                                    list.add(bean1);
+                                    flag1 = 1;
+                                    runnableUi.run();
+                                }
+                            }
+                        });
                     } else {
                         ToastUtils.showShort("insert one fail");
                     }
