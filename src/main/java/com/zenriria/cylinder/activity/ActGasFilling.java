@@ -406,7 +406,13 @@ public class ActGasFilling extends Act_Base implements View.OnClickListener, Upd
         }
 
         if (fillingType == 2) {
-            if (TextUtils.isEmpty(editWeightFilling.getText().toString().trim()) || Double.parseDouble(editWeightFilling.getText().toString()) == 0) {
+            boolean badFilling;
+            try {
+                badFilling = TextUtils.isEmpty(editWeightFilling.getText().toString().trim()) || Double.parseDouble(editWeightFilling.getText().toString()) == 0;
+            } catch (NumberFormatException e) {
+                badFilling = true;
+            }
+            if (badFilling) {
                 ToastUtils.showShort(getResources().getString(R.string.txt_must_input_filling));
                 return false;
             }
