@@ -287,7 +287,7 @@ public class ActGasFillingUploadNew extends Act_Base implements UpdateUI {
                 editCodeNum.setText(""+ nums);
                 //指定站点且有车辆编号时，上传成功后同时提交离站记录
                 if(!TextUtils.isEmpty(stationCode) && stationCode.equals("42010401601") && vehicleCode != null){
-                    outStation(customerInfo.getBarcode(), customerInfo.getStatus());
+                    outStation(str_barcode, String.valueOf(cylinderState));
                 }
             }else{
                 // The first server error string is preferred. If there is none, the generic
