@@ -167,8 +167,12 @@ public class ActInputCode extends Act_Base {
                     final EditText editText = (EditText) holder.findView(R.id.edit_num);
                     final ImageView img_add = (ImageView) holder.findView(R.id.img_add);
                     View img_del = holder.findView(R.id.img_del);
+                    TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.edit_num);
+                    if (oldWatcher != null) {
+                        editText.removeTextChangedListener(oldWatcher);
+                    }
                     editText.setText(data.getBarCode());
-                    editText.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -182,15 +186,15 @@ public class ActInputCode extends Act_Base {
                         @Override
                         public void afterTextChanged(Editable text) {
                             try {
-                                if (!text.toString().isEmpty()) {
-                                    list.get(position).setBarCode(text.toString());
-                                }
+                                list.get(position).setBarCode(text.toString());
                             } catch (Exception e) {
                                 e.getStackTrace();
                             }
                         }
 
-                    });
+                    };
+                    editText.setTag(R.id.edit_num, watcher);
+                    editText.addTextChangedListener(watcher);
                     img_add.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
