@@ -140,9 +140,11 @@ public class ActSupplementaryProcess extends Act_Base implements UpdateUI {
             public void onClick(View v) {
 
                 // Checks run in a fixed order and only the first missing choice is reported. The
-                // supply centre has no check of its own, even when its flag is set.
+                // supply centre is checked only when its flag is set.
                 if(flowAuthResponse.getFillingStationFlag()&&station.getText().toString().trim().isEmpty()){
                     ToastUtils.showShort("请选择储配站");
+                }else if(flowAuthResponse.getSupplyStationFlag()&&supply_centre.getText().toString().trim().isEmpty()){
+                    ToastUtils.showShort("请选择供应站");
                 }else if(flowAuthResponse.getOperatorInfoFlag()&&operator.getText().toString().trim().isEmpty()){
                     ToastUtils.showShort("请选择操作工");
                 }else if(flowAuthResponse.getCustomerInfoFlag()&&gas_users.getText().toString().trim().isEmpty()){
