@@ -317,6 +317,10 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
                 // plate lookup and are attached to each cylinder uploaded by barcode.
                 fromLastCheckType = flag;
                 if (flag == 2) {
+                    if (list == null || list.isEmpty()) {
+                        showDialog("该车辆下没有气瓶！");
+                        return;
+                    }
                     vehicleState = list.get(0).getVehicleState();
                     editCarNum.setText(list.get(0).getPlateNumber());
                     VehicelId = list.get(0).getVehicleId();
@@ -438,8 +442,8 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
     }
 
     /**
-     * Counts successful defect submissions for the current batch; it goes back to 0 only after a
-     * full batch succeeds.
+     * Counts successful defect submissions for the current batch; it goes back to 0 when a batch
+     * starts and after a full batch succeeds.
      */
     private int requestBugsCount;
 
@@ -663,6 +667,7 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
             Bundle bundle = data.getExtras();
             List bugsResult = (List) bundle.getSerializable("VALUE");
             showLoading(getResources().getString(R.string.txt_uploading));
+            requestBugsCount = 0;
             for (VGCylinderCheckBean cylinderCheckBean : list) {
                 OperationBugV2Bean operationBugV2Bean = new OperationBugV2Bean();
                 operationBugV2Bean.setOpt_Id(cylinderCheckBean.getOpt_Id());
