@@ -97,8 +97,8 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
      */
     private int flag = 1;
     /**
-     * Counts successful defect submissions in the current batch. It returns to 0 only after the
-     * whole batch succeeds.
+     * Counts successful defect submissions in the current batch. It returns to 0 when a new batch
+     * starts and after the whole batch succeeds.
      */
     private int requestBugsCount;
 
@@ -345,6 +345,16 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
                 }
                 Intent intent = new Intent(this, ActCarDefectChooseNet.class).putExtra("flag", 5);
                 startActivityForResult(intent, 2);
+                break;
+            case R.id.rl_cylinder_num:
+            case R.id.iv_cylinder_num:
+                flag = 1;
+                alert_edit();
+                break;
+            case R.id.rl_car_num:
+            case R.id.iv_car_num:
+                flag = 2;
+                alert_edit();
                 break;
         }
     }
@@ -642,6 +652,7 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
             // Result code 1 from the defect chooser carries the selected defects under "VALUE".
             List defects = (List) data.getExtras().getSerializable("VALUE");
             showLoading(getResources().getString(R.string.txt_uploading));
+            requestBugsCount = 0;
             // One operationBugV2 request goes out per cylinder, and each carries the same selected
             // defect list. Work_ID 5 matches the flag 5 passed to the defect chooser.
             for (VGCylinderCheckBean bean : list) {
