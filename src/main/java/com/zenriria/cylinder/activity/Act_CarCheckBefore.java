@@ -488,9 +488,14 @@ public class Act_CarCheckBefore extends Act_Base implements UpdateUI {
             // 车牌识别: the first result is the plate.
             String[] recogResult = data.getStringArrayExtra("RecogResult");
             if (recogResult != null && recogResult[0] != null && !"".equals(recogResult[0])) {
-                editCarNum.setText(recogResult[0]);
                 if (from == 1) {
                     scanType = 2;
+                }
+                if (scanType == 3) {
+                    editCarNum.setText("");
+                    VehicelId = null;
+                } else {
+                    editCarNum.setText(recogResult[0]);
                 }
                 check(null, recogResult[0]);
             }
