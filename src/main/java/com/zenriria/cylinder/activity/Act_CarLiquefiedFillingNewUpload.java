@@ -592,7 +592,7 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
                     String savePicturePath = data.getStringExtra("savePicturePath");
                     int screenDirectionSave = data.getIntExtra("screenDirection", 0);
                     // Index 0 holds the recognised plate text. When it is not empty, the text is
-                    // placed in the field and the user confirms or edits it before any lookup is
+                    // offered in the dialog and the user confirms or edits it before any lookup is
                     // made.
                     if (RecogResult[0] != null && !"".equals(RecogResult[0])) {
                         int topLeft_x = Integer.valueOf(RecogResult[7]);
@@ -601,10 +601,9 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
                         int bottomRight_y = Integer.valueOf(RecogResult[7]);
                         int topRight_x = Integer.valueOf(RecogResult[10]);
                         int topRight_y = Integer.valueOf(RecogResult[8]);
-                        editCarNum.setText(RecogResult[0]);
                         //识别出车牌后弹出输入框确认
                         flag=2;
-                        alert_edit_car();
+                        alert_edit_car(RecogResult[0]);
                         return;
                     }
                     if (screenDirectionSave == 1 || screenDirectionSave == 3) {
@@ -731,8 +730,12 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
     }
 
     public void alert_edit_car() {
+        alert_edit_car(editCarNum.getText().toString());
+    }
+
+    private void alert_edit_car(String plate) {
         final EditText et = new EditText(this);
-        et.setText(editCarNum.getText().toString());
+        et.setText(plate);
         et.setInputType(InputType.TYPE_CLASS_TEXT);
         new AlertDialog.Builder(this).setTitle("请输入车牌号")
                 .setView(et)
