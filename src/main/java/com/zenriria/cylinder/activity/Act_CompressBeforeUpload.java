@@ -153,14 +153,14 @@ public class Act_CompressBeforeUpload extends Act_Base implements UpdateUI {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<CompressGasBarCode> logs = compressGasBarCodeDao_Impl.getDataByPid(compressGas.getUid());
-                // list is the adapter's backing list, so it is refilled in place rather than
-                // replaced.
-                list.clear();
-                list.addAll(logs);
+                final List<CompressGasBarCode> logs = compressGasBarCodeDao_Impl.getDataByPid(compressGas.getUid());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // list is the adapter's backing list, so it is refilled in place rather than
+                        // replaced.
+                        list.clear();
+                        list.addAll(logs);
                         if (list.size() == 0 && !"U1".equals(mtype)) {
                             if (resultCode == 1) {
                                 Intent intent0 = new Intent(Act_CompressBeforeUpload.this, CaptureActivity.class);
@@ -253,14 +253,18 @@ public class Act_CompressBeforeUpload extends Act_Base implements UpdateUI {
                     holder.findView(R.id.image_del).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            final CompressGasBarCode delCompressGasBarCode = (CompressGasBarCode) list.get(position);
+                            final int current = list.indexOf(data);
+                            if (current < 0) {
+                                return;
+                            }
+                            final CompressGasBarCode delCompressGasBarCode = (CompressGasBarCode) list.get(current);
                             // The row is removed from the screen at once; the database delete
                             // follows on a worker thread and the count is refreshed after it.
-                            list.remove(position);
-                            notifyItemRemoved(position);
+                            list.remove(current);
+                            notifyItemRemoved(current);
                             // Rebinds the rows after the removed one so their stored positions
                             // shift down by one.
-                            notifyItemRangeChanged(position, list.size());
+                            notifyItemRangeChanged(current, list.size());
 
                             new Thread(new Runnable() {
                                 @Override
