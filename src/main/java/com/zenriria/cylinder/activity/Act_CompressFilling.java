@@ -118,6 +118,10 @@ public class Act_CompressFilling extends Act_Base implements View.OnClickListene
                     ToastUtils.showShort(getResources().getString(R.string.txt_mustinput_batchnum));
                     return;
                 }
+                // The lookup and the new record both need the login user.
+                if (userInfo == null) {
+                    return;
+                }
                 // Disabled until jumpActivity runs, so a second tap cannot start a parallel lookup
                 // and insert a duplicate record for the same batch.
                 btn_scan.setEnabled(false);
@@ -163,7 +167,7 @@ public class Act_CompressFilling extends Act_Base implements View.OnClickListene
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // userInfo must be non-null here; unlike init, this path does not check it.
+                // userInfo is non-null here; onClick checks it before starting the lookup.
                 List<CompressGas> results = compressGasDao_Impl.getData(userInfo.getId(), et_batchnum.getText().toString().trim());
                 Message msg = checkHandler.obtainMessage();
                 if (results == null || results.size() == 0) {
