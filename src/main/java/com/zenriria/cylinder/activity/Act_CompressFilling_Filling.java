@@ -56,11 +56,18 @@ public class Act_CompressFilling_Filling extends Act_Base implements View.OnClic
         lv_manage.setAdapter(compressFillingingAdapter);
     }
     /**
-     * Tells the list to redraw once the worker thread has refilled list.
+     * Refills list with the worker thread's results and tells the list to redraw.
      */
     Handler handler=new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            List<CompressGas> results=(List<CompressGas>) msg.obj;
+            // The list is cleared first, so a null or empty result shows an empty list instead
+            // of the previous rows.
+            list.clear();
+            if(results!=null&&results.size()>0){
+                list.addAll(results);
+            }
             compressFillingingAdapter.notifyDataSetChanged();
             return false;
         }
@@ -83,14 +90,8 @@ public class Act_CompressFilling_Filling extends Act_Base implements View.OnClic
             @Override
             public void run() {
                 List<CompressGas> results=compressGasDao_Impl.getBegin(userInfo.getId());
-                // The list is cleared first, so a null or empty result shows an empty list instead
-                // of the previous rows.
-                list.clear();
-                if(results!=null&&results.size()>0){
-                    list.addAll(results);
-                }
-                // Sent even when nothing was found, so the cleared list is still redrawn.
-                handler.sendEmptyMessage(0);
+                // Sent even when nothing was found, so the list is still cleared and redrawn.
+                handler.sendMessage(handler.obtainMessage(0, results));
             }
         }).start();
     }
