@@ -103,11 +103,16 @@ public class Act_CompressFilling_Group extends Act_Base implements View.OnClickL
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<CompressGasGroup> barCodeDaoByPid = compressGasGroupDao_Impl.getDataByPid(compressGas.getUid());
-                // The shared list is cleared and refilled on the worker thread while the adapter
-                // holds the same instance; the list view is only notified afterwards.
-                list.clear();
-                list.addAll(barCodeDaoByPid);
+                final List<CompressGasGroup> barCodeDaoByPid = compressGasGroupDao_Impl.getDataByPid(compressGas.getUid());
+                // The shared list is cleared and refilled on the main thread, where the adapter
+                // reads the same instance; the list view is only notified afterwards.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        list.clear();
+                        list.addAll(barCodeDaoByPid);
+                    }
+                });
                 handler.sendEmptyMessage(0);
             }
         }).start();
