@@ -50,6 +50,8 @@ public class Act_CompressFilling_Info extends Act_Base implements View.OnClickLi
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            list.clear();
+            list.addAll((List<CompressGasBarCode>) msg.obj);
             compressFillingInfoAdapter.notifyDataSetChanged();
             tv_readednum.setText(getResources().getString(R.string.read_already_quantitiy) + String.valueOf(list.size()));
             return false;
@@ -93,9 +95,7 @@ public class Act_CompressFilling_Info extends Act_Base implements View.OnClickLi
             @Override
             public void run() {
                 List<CompressGasBarCode> barCodeDaoByPid = compressGasBarCodeDao_Impl.getDataByPid(compressGas.getUid());
-                list.clear();
-                list.addAll(barCodeDaoByPid);
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, barCodeDaoByPid).sendToTarget();
             }
         }).start();
     }
