@@ -97,6 +97,7 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
     private String state;
     private AlertDialog dialog;
     private MessageDialog messageDialog;
+    private boolean batchUpload;
 
     @Override
     public void onContentView() {
@@ -180,22 +181,24 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
                             typeThree.add(e);
                         }
                     }
-                    list1.clear();
-                    list2.clear();
-                    list3.clear();
-                    if (!typeOne.isEmpty()) {
-                        list1.addAll(typeOne);
-                    }
-                    if (!typeTwo.isEmpty()) {
-                        list2.addAll(typeTwo);
-                    }
-                    if (!typeThree.isEmpty()) {
-                        list3.addAll(typeThree);
-                    }
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (datas != null && datas.size() > 0) {
+                            list1.clear();
+                            list2.clear();
+                            list3.clear();
+                            if (!typeOne.isEmpty()) {
+                                list1.addAll(typeOne);
+                            }
+                            if (!typeTwo.isEmpty()) {
+                                list2.addAll(typeTwo);
+                            }
+                            if (!typeThree.isEmpty()) {
+                                list3.addAll(typeThree);
+                            }
+                        }
                         if (list1.size() == 0 && list2.size() == 0 && list3.size() == 0) {
 
                         }
@@ -527,6 +530,7 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
         // The button stays disabled until onSucess or onFailure turns it back on, which blocks a
         // second submit while one is in flight.
         tvUpload.setEnabled(false);
+        batchUpload = true;
         ((CustomerReceiveDispatchBiz) baseBiz).upload(REQUESTUPLOAD, BarCodeList);
     }
 
@@ -551,6 +555,9 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
                     num3++;
                 }
                 customerReceiverrDispatchAdapter.setSelectNumsPosition(num1, num2, num3);
+                if (batchUpload) {
+                    deleteData(temp);
+                }
 
             } else {
                 List<ResultUploadBarCode> temp2 = (List<ResultUploadBarCode>) msg;
@@ -618,7 +625,7 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
 
     /**
      * Uploads only the barcode of the last server check, as a single record of the current
-     * selectType. The retry in reUpload calls this too, so a failed batch is retried as this one
+     * selectType. The retry in reUpload calls this too when the failed upload was a single
      * record.
      */
     private void uploadBarCode() {
@@ -629,6 +636,7 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
         list.add(OptReceiveSendRequestModel.getModel(customerId, barCode, state));
 
         showLoading(getResources().getString(R.string.txt_uploading));
+        batchUpload = false;
         ((CustomerReceiveDispatchBiz) baseBiz).upload(REQUESTUPLOAD, list);
 
     }
@@ -707,41 +715,39 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
 
                 List<CustomerReceiveDispatchBarCode> datas = customerReceiveDispatchBarCodeDao_Impl.getAllByCustomerId("");
 
+                List<CustomerReceiveDispatchBarCode> typeOne = new ArrayList<>();
+                List<CustomerReceiveDispatchBarCode> typeTwo = new ArrayList<>();
+                List<CustomerReceiveDispatchBarCode> typeThree = new ArrayList<>();
                 if (datas != null && datas.size() > 0) {
-                    List<CustomerReceiveDispatchBarCode> typeOne = new ArrayList<>();
-                    List<CustomerReceiveDispatchBarCode> typeTwo = new ArrayList<>();
-                    List<CustomerReceiveDispatchBarCode> typeThree = new ArrayList<>();
-                    if (datas != null && datas.size() > 0) {
 
-                        for (CustomerReceiveDispatchBarCode e : datas) {
-                            if (e.getBarCodeType() == 3) {
-                                typeOne.add(e);
-                            } else if (e.getBarCodeType() == 4) {
-                                typeTwo.add(e);
-                            } else if (e.getBarCodeType() == 5) {
-                                typeThree.add(e);
-                            }
+                    for (CustomerReceiveDispatchBarCode e : datas) {
+                        if (e.getBarCodeType() == 3) {
+                            typeOne.add(e);
+                        } else if (e.getBarCodeType() == 4) {
+                            typeTwo.add(e);
+                        } else if (e.getBarCodeType() == 5) {
+                            typeThree.add(e);
                         }
-                        list1.clear();
-                        list2.clear();
-                        list3.clear();
-                        if (typeOne.size() > 0) {
-                            list1.addAll(typeOne);
-                        }
-                        if (typeTwo.size() > 0) {
-                            list2.addAll(typeTwo);
-                        }
-                        if (typeThree.size() > 0) {
-                            list3.addAll(typeThree);
-                        }
-
-
                     }
                 }
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (datas != null && datas.size() > 0) {
+                            list1.clear();
+                            list2.clear();
+                            list3.clear();
+                            if (typeOne.size() > 0) {
+                                list1.addAll(typeOne);
+                            }
+                            if (typeTwo.size() > 0) {
+                                list2.addAll(typeTwo);
+                            }
+                            if (typeThree.size() > 0) {
+                                list3.addAll(typeThree);
+                            }
+                        }
                         dismissLoading();
                         tvUpload.setEnabled(true);
                         // Once nothing is left to upload, the broadcast tells the receive/dispatch
@@ -799,7 +805,12 @@ public class Act_Customer_ReceiveDispatch_Upload extends Act_Base implements Vie
             @Override
             public void onSubmit(MessageDialog dialog) {
 
-                uploadBarCode();
+                if (batchUpload) {
+                    BarCodeList = new ArrayList<>();
+                    uploadData();
+                } else {
+                    uploadBarCode();
+                }
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
