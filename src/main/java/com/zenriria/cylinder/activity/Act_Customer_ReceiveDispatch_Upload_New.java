@@ -84,6 +84,7 @@ public class Act_Customer_ReceiveDispatch_Upload_New extends Act_Base implements
     private String opt_id = "";
     private int nums = 0;
     private String barcode = "";
+    private String scanBarcode = "";
     private String gasMode = "";
     private String gasManufacture = "";
     private CylinderCheckBiz cylinderCheckBiz;// 钢瓶检查的业务类
@@ -192,6 +193,7 @@ public class Act_Customer_ReceiveDispatch_Upload_New extends Act_Base implements
     private void checkBarcode(String barcode) {
         if (enableNewClosedLoop) {
             // The lookup takes 5 when TYPE is 4 and 6 otherwise.
+            scanBarcode = barcode;
             cylinderCheckBiz.scanByBarcode(SCAN_BY_BARCODE, barcode, flag == 4 ? 5 : 6);
         } else {
             cylinderCheckBiz.check(ResultCode, barcode, flag);
@@ -207,9 +209,10 @@ public class Act_Customer_ReceiveDispatch_Upload_New extends Act_Base implements
             if (!model.getCanOperate()) {
                 CommonPopUtils.showPop(this, "不可操作", model.getErrorMsg());
             } else {
+                this.barcode = scanBarcode;
                 if (!model.getCylinders().isEmpty()) {
                     // When the lookup returns cylinders, the first one's barcode replaces the one
-                    // that was scanned. Otherwise the field keeps its previous value.
+                    // that was scanned. Otherwise the scanned barcode is used.
                     this.barcode = model.getCylinders().get(0).getBarcode();
                 }
                 if (!TextUtils.isEmpty(model.getShowMessage())) {
