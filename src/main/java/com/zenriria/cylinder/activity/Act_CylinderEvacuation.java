@@ -174,12 +174,13 @@ public class Act_CylinderEvacuation extends Act_Base implements UpdateUI {
     }
 
     /**
-     * Failures are ignored here, so the loading indicator shown before a request is not dismissed
-     * on error.
+     * Failures dismiss the loading indicator shown before a request and tell the user the request
+     * failed.
      */
     @Override
     public void onFailure(Object obj, int code, long time) {
-
+        dismissLoading();
+        showToast(code == UPLOAD_BARCODE ? "上传失败" : "请求失败");
     }
 
     @OnClick({R.id.layout_page_back, R.id.tv_manual_input, R.id.tv_scan,R.id.img_defect})
