@@ -99,7 +99,12 @@ public class Act_GasCylinderEvacuation extends Act_Base implements UpdateUI {
                                 // Going through double means a value like 0.1 is stored as the
                                 // decimal 0.1, since BigDecimal.valueOf uses the double's shortest
                                 // string form.
-                                mpaBigDecimal = BigDecimal.valueOf(Double.parseDouble(editText.getText().toString()));
+                                try {
+                                    mpaBigDecimal = BigDecimal.valueOf(Double.parseDouble(editText.getText().toString()));
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showShort("请输入压力值");
+                                    return;
+                                }
                                 mpaText.setText(editText.getText().toString() + "    MPa");
                             }
                         }).show();
