@@ -191,12 +191,15 @@ public class Act_GasStation extends Act_Base_NoScan implements View.OnClickListe
                                 if (which == 0) {
                                     isFull = false;
                                     isSend = false;
+                                    progress_rb1.setChecked(true);
                                 } else if (which == 1) {
                                     isFull = true;
                                     isSend = true;
+                                    progress_rb2.setChecked(true);
                                 } else {
                                     isFull = true;
                                     isSend = false;
+                                    progress_rb3.setChecked(true);
                                 }
                                 tvProgress.setText(progressTypeItems[which]);
                                 dialog.cancel();
@@ -246,9 +249,11 @@ public class Act_GasStation extends Act_Base_NoScan implements View.OnClickListe
                     showToast("请选择配送人员");
                     return;
                 }
-                featureSwitchBean.isEnableAutoAppendBeforeFillingAfterToStation();
+                if (featureSwitchBean != null) {
+                    featureSwitchBean.isEnableAutoAppendBeforeFillingAfterToStation();
+                }
                 //发出状态必录
-                if (featureSwitchBean.isEnableAutoAppendAfterFillingAfterFromStation() && selectPos == 1) {
+                if (featureSwitchBean != null && featureSwitchBean.isEnableAutoAppendAfterFillingAfterFromStation() && selectPos == 1) {
                     // At least one of weight or pressure is enough; the check fails only when both
                     // are blank.
                     if (editWeight.getText().toString().trim().isEmpty() && editPress.getText().toString().trim().isEmpty()) {
