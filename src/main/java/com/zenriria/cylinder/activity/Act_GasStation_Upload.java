@@ -813,9 +813,8 @@ public class Act_GasStation_Upload extends Act_Base implements UpdateUI {
         } else if (type == UPLOAD_BARCODE_BEFORE) {
             dismissLoading();
             List<CheckBeforeBarcodeUploadBean> checkBeforeBarcodeUploadBeans = (List<CheckBeforeBarcodeUploadBean>) obj;
-            // The reply is read at index 0 before its null/size check, so an empty reply list is
-            // not handled here.
-            if (checkBeforeBarcodeUploadBeans.get(0).isSuccessful()) {
+            // An empty or null reply list is treated as a failure.
+            if (checkBeforeBarcodeUploadBeans != null && !checkBeforeBarcodeUploadBeans.isEmpty() && checkBeforeBarcodeUploadBeans.get(0).isSuccessful()) {
                 ToastUtils.showShort("充前检查提交成功");
             } else {
                 String error = "";
@@ -831,7 +830,7 @@ public class Act_GasStation_Upload extends Act_Base implements UpdateUI {
         } else if (type == UPLOAD_BARCODE_AFTER) {
             dismissLoading();
             List<CheckBeforeBarcodeUploadBean> checkBeforeBarcodeUploadBeans = (List<CheckBeforeBarcodeUploadBean>) obj;
-            if (checkBeforeBarcodeUploadBeans.get(0).isSuccessful()) {
+            if (checkBeforeBarcodeUploadBeans != null && !checkBeforeBarcodeUploadBeans.isEmpty() && checkBeforeBarcodeUploadBeans.get(0).isSuccessful()) {
                 ToastUtils.showShort("充后复检上传成功");
                 // Continues to the normal send flow after a successful after-filling check.
                 // onFailure does the same.
