@@ -56,7 +56,7 @@ public class Act_LiquefiedFilling extends Act_Base implements View.OnClickListen
      * True once a record for this user exists, so the scan button updates it instead of inserting
      * a second one.
      */
-    private boolean isUpload = false;
+    private volatile boolean isUpload = false;
 
 
     public static final String CLEARDATA = "gasyh.xiangkang.xiaoduo.com.app_xsj_cylinder.activity.Act_LiquefiedFilling.CLEARDATA";
@@ -92,6 +92,9 @@ public class Act_LiquefiedFilling extends Act_Base implements View.OnClickListen
      * 查询当前数据库中的数据，用于判断是对记录进行插入还是修改操作。
      * */
     private void getData() {
+        if (null == userInfo)
+            return;
+        btn_scan.setEnabled(false);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -116,6 +119,12 @@ public class Act_LiquefiedFilling extends Act_Base implements View.OnClickListen
                         isUpload = false;
                     }
                 }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        btn_scan.setEnabled(true);
+                    }
+                });
             }
         }).start();
     }
@@ -136,8 +145,8 @@ public class Act_LiquefiedFilling extends Act_Base implements View.OnClickListen
             case R.id.btn_scan:
                 if (!check())
                     return;
-                // A tap before getData finishes still sees isUpload false and inserts, even if a
-                // record exists.
+                // The button stays disabled until getData finishes and while a save is running.
+                btn_scan.setEnabled(false);
                 if (!isUpload) {
                     liquefied = setLiquefied(false);
                     insertLiquefied(liquefied);
@@ -194,11 +203,10 @@ public class Act_LiquefiedFilling extends Act_Base implements View.OnClickListen
                 long value = liquefiedDao_Impl.insert(liquefied);
                 // The row id is cast to int for Message.what; any value above zero counts as
                 // success in the handler.
-                jumpToGasHandler.sendEmptyMessage((int) value);
-                // Set on the worker thread after the message is sent, so a fast second tap can
-                // still insert again.
+                // Set on the worker thread before the message is sent, so the next tap updates.
                 if (value > 0)
                     isUpload = true;
+                jumpToGasHandler.sendEmptyMessage((int) value);
             }
         }).start();
     }
@@ -224,6 +232,7 @@ public class Act_LiquefiedFilling extends Act_Base implements View.OnClickListen
 
         @Override
         public boolean handleMessage(Message msg) {
+            btn_scan.setEnabled(true);
             if (msg.what > 0) {
                 jumpActivity();
             } else {
