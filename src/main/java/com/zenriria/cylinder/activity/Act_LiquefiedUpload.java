@@ -126,14 +126,14 @@ public class Act_LiquefiedUpload extends Act_Base implements UpdateUI {
             public void run() {
                 // Fails if the "LiquefiedBiz" extra was absent, because liquefied would then be
                 // null.
-                List<LiquefiedBarCode> dataByPid = liquefiedBarCodeDao_Impl.getDataByPid(liquefied.getUid());
-                // The clear and addAll run off the UI thread while the adapter may still read the
-                // same list.
-                list.clear();
-                list.addAll(dataByPid);
+                final List<LiquefiedBarCode> dataByPid = liquefiedBarCodeDao_Impl.getDataByPid(liquefied.getUid());
+                // The clear and addAll run on the UI thread, where the adapter reads the same
+                // list.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        list.clear();
+                        list.addAll(dataByPid);
                         // On "U1" devices an empty list never starts the camera or closes the
                         // screen automatically.
                         if (list.size() == 0) {
@@ -195,8 +195,8 @@ public class Act_LiquefiedUpload extends Act_Base implements UpdateUI {
                     return;
                 }
 
-                // Blocks a second upload while the request is pending. Nothing shown turns the
-                // button back on, even after onFailure.
+                // Blocks a second upload while the request is pending. onFailure turns the
+                // button back on.
                 tvUpload.setEnabled(false); //点击后禁用上传按钮
                 List<Work_LiquidGasFillingAddModel> models = Work_LiquidGasFillingAddModel.getModels(liquefied,list);
                 showLoading(getResources().getString(R.string.txt_uploading));
@@ -426,6 +426,7 @@ public class Act_LiquefiedUpload extends Act_Base implements UpdateUI {
     @Override
     public void onFailure(Object obj, int requestCode, long timeInMillis) {
         dismissLoading();
+        tvUpload.setEnabled(true);
         ToastUtils.showShort(obj.toString());
     }
 }
