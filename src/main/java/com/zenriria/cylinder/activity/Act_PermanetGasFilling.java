@@ -70,10 +70,16 @@ public class Act_PermanetGasFilling extends Act_Base implements UpdateUI {
                     showToast(getResources().getString(R.string.plz_input_machine_num));
                     return;
                 }
+                // Non-numeric or over-range input is rejected before the check starts.
+                int machineNum;
+                try {
+                    machineNum = Integer.parseInt(editMachineCode.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast(getResources().getString(R.string.plz_input_machine_num));
+                    return;
+                }
                 showLoading(getResources().getString(R.string.txt_checking));
-                // parseInt throws on non-numeric or over-range input; only emptiness is checked
-                // first.
-                permanetGasFillingBiz.getPlatInfo(GET_PLAT_INFO,Integer.parseInt(editMachineCode.getText().toString().trim()));
+                permanetGasFillingBiz.getPlatInfo(GET_PLAT_INFO,machineNum);
             }
         });
     }
@@ -105,8 +111,15 @@ public class Act_PermanetGasFilling extends Act_Base implements UpdateUI {
                     showToast(getResources().getString(R.string.plz_input_machine_num));
                     return;
                 }
+                int machineNum;
+                try {
+                    machineNum = Integer.parseInt(editMachineCode.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast(getResources().getString(R.string.plz_input_machine_num));
+                    return;
+                }
                 showLoading(getResources().getString(R.string.txt_checking));
-                permanetGasFillingBiz.getPlatInfo(GET_PLAT_INFO,Integer.parseInt(editMachineCode.getText().toString().trim()));
+                permanetGasFillingBiz.getPlatInfo(GET_PLAT_INFO,machineNum);
                 break;
         }
     }
