@@ -143,6 +143,7 @@ public class Act_StoreReception extends Act_Base_NoScan implements View.OnClickL
             View view = LayoutInflater.from(this).inflate(R.layout.layout_logout, null);
             TextView textView = view.findViewById(R.id.textview);
             textView.setText("数据上传");
+            layoutContent.addView(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -241,6 +242,12 @@ public class Act_StoreReception extends Act_Base_NoScan implements View.OnClickL
                 // The vehicle code is required. getStoreInfo later parses it with Integer.parseInt
                 // without a fallback, so it must also be numeric.
                 if (TextUtils.isEmpty(etCarNum.getText().toString().trim())) {
+                    showToast("请输入车辆代码");
+                    return;
+                }
+                try {
+                    Integer.parseInt(etCarNum.getText().toString().trim());
+                } catch (NumberFormatException e) {
                     showToast("请输入车辆代码");
                     return;
                 }
