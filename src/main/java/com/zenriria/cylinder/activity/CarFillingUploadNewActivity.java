@@ -400,6 +400,8 @@ public class CarFillingUploadNewActivity extends Act_Base implements UpdateUI {
                 editCarNum.setText("");
                 editCylinderNum.setText("");
                 defect_list = new ArrayList<>();
+                list_iv.clear();
+                adapter_iv.notifyDataSetChanged();
                 isCanFilling = false;
                 btnSubmit.setBackgroundColor(getResources().getColor(R.color.gray_line));
             }
