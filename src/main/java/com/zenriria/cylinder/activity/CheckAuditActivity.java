@@ -150,6 +150,7 @@ public class CheckAuditActivity extends Act_Base implements UpdateUI {
                 // the user to pick again after re-ticking.
                 if (!isChecked) {
                     tvChooseBefore.setText("");
+                    beforeOperatorId = null;
                 }
             }
         });
@@ -159,6 +160,7 @@ public class CheckAuditActivity extends Act_Base implements UpdateUI {
                 SPUtils.putBoolean(CheckAuditActivity.this, "check_audit_after", isChecked);
                 if (!isChecked) {
                     tvChooseAfter.setText("");
+                    afterOperatorId = null;
                 }
             }
         });
@@ -310,8 +312,7 @@ public class CheckAuditActivity extends Act_Base implements UpdateUI {
                 bean.setBeginTime(tvSelectStart.getText().toString().trim() + " 00:00:00");
                 bean.setEndTime(tvSelectStart.getText().toString().trim() + " 23:59:59");
                 // The ids come from onActivityResult, not from the text views. Unticking a
-                // checkbox clears only the name, so an id chosen earlier is still sent even though
-                // that type is unticked.
+                // checkbox clears both the name and the id, so an unticked type sends no id.
                 bean.setBeforeCheckOperatorId(beforeOperatorId);
                 bean.setAfterCheckOperatorId(afterOperatorId);
                 bean.setReviewerId(againOperatorId);
