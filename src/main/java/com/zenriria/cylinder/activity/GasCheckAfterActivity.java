@@ -79,6 +79,7 @@ public class GasCheckAfterActivity
     private GasCheckAfterBiz gasCheckAfterBiz;
 
     private ResultCylinderModel cylinderBean;
+    private final List<ResultCylinderModel> pendingUploads = new ArrayList<>();
     private CarFillingBiz carFillingBiz;
     private List<String> barCodeList = new ArrayList<>();
     private GasCylinderInformationAdapter barCodeAdapter;
@@ -453,6 +454,7 @@ public class GasCheckAfterActivity
 
         requestUploadCheckAfterList.add(requestUploadCheckAfter);
 
+        pendingUploads.add(cylinderBean);
         showLoading();
         gasCheckAfterBiz.uploadBarcode(UPLOAD_BARCODE, requestUploadCheckAfterList);
 
@@ -502,14 +504,15 @@ public class GasCheckAfterActivity
 
         } else if (requestCode == UPLOAD_BARCODE) {
             List<CheckBeforeBarcodeUploadBean> beanList = (List<CheckBeforeBarcodeUploadBean>) result;
+            ResultCylinderModel uploaded = pendingUploads.isEmpty() ? cylinderBean : pendingUploads.remove(0);
             // Only the first element is examined, matching the one-element list sent by
             // uploadData.
-            if (beanList.get(0).isSuccessful()) {
+            if (null != beanList && beanList.size() > 0 && beanList.get(0).isSuccessful()) {
                 // Lists and the counter change only after the server accepts the upload. This is
                 // also what makes later duplicate checks see this barcode.
-                binding.barcodeEdit.setText(cylinderBean.getBarcode());
-                barCodeList.add(cylinderBean.getBarcode());
-                cylindersDTOList.add(cylinderBean);
+                binding.barcodeEdit.setText(uploaded.getBarcode());
+                barCodeList.add(uploaded.getBarcode());
+                cylindersDTOList.add(uploaded);
                 binding.barcodeCountText.setText(barCodeList.size() + "");
                 barCodeAdapter.setList(barCodeList);
 
@@ -563,6 +566,9 @@ public class GasCheckAfterActivity
     @Override
     public void onFailure(Object result, int requestCode, long timeInMillis) {
         dismissLoading();
+        if (requestCode == UPLOAD_BARCODE && !pendingUploads.isEmpty()) {
+            pendingUploads.remove(0);
+        }
         ToastUtils.showShort(String.valueOf(result));
     }
 
