@@ -431,7 +431,7 @@ public class GasCheckBeforeActivity extends SoftDecodingBaseActivity<YActivityLi
 
         } else if (what == UPLOAD_BARCODE) {
             List<CheckBeforeBarcodeUploadBean> list = (List<CheckBeforeBarcodeUploadBean>) result;
-            if (list.get(0).isSuccessful()) {
+            if (list != null && list.size() > 0 && list.get(0).isSuccessful()) {
                 ToastUtils.showShort(getResources().getString(R.string.txt_upload_sucess));
                 // The cylinder is recorded locally only now, after the server accepted the record.
                 // The edit box is set to the uploaded barcode.
@@ -583,6 +583,9 @@ public class GasCheckBeforeActivity extends SoftDecodingBaseActivity<YActivityLi
         }
         // The selections are saved on every lookup attempt, not only when an upload succeeds.
         saveData();
+        // A new lookup starts without the previous cylinder's dispose method or photo.
+        disposeMethod = null;
+        uploadImgUrl = null;
         if (PreferencesUtils.getBoolean(this, "enable_closed_loop")) {
             cylinderCheckBiz.flowAuth(REQUEST_CYLINDER_INFO, barcode, 1);
         } else {
@@ -674,18 +677,15 @@ public class GasCheckBeforeActivity extends SoftDecodingBaseActivity<YActivityLi
         requestCheckBeforeBarcodeUpload.setBlack(cylinderBean.isBlack());
         requestCheckBeforeBarcodeUpload.setUnReview(cylinderBean.isUnReview());
         requestCheckBeforeBarcodeUpload.setUnReviewPassed(cylinderBean.isUnReviewPassed());
-        // The dispose method and photo are cleared once they are copied into the request, so the
-        // next cylinder does not inherit them. A retry through reUpload rebuilds the request and
-        // therefore sends neither.
-        disposeMethod = null;
-        uploadImgUrl = null;
+        // The dispose method and photo are kept until the next lookup starts, so a retry through
+        // reUpload rebuilds the request with both.
         list.add(requestCheckBeforeBarcodeUpload);
         gasCheckBeforeBiz.uploadBarcode(UPLOAD_BARCODE, list);
     }
 
     /**
      * Shows the uploaded dormancy photo for confirmation. uploadImgUrl holds it until cancel or
-     * retake clears it, or until uploadData consumes it.
+     * retake clears it, or until the next lookup starts.
      */
     private void upLoadPicSuccess(List<String> photoList) {
         // 触发后上传图片，显示图片出来
