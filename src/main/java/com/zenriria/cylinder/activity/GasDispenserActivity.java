@@ -108,10 +108,10 @@ public class GasDispenserActivity extends Act_Base {
         showOrHide(transaction, replenishFragment, replenish);
         transaction.commitAllowingStateLoss();
         if (fillingFragment != null) {
-            fillingFragment.setShow(filling);
+            fillingFragment.setShow(filling && !replenish);
         }
         if (replenishFragment != null) {
-            replenishFragment.setShow(filling);
+            replenishFragment.setShow(replenish);
         }
         findViewById(R.id.fl_content).setVisibility(filling ? View.GONE : View.VISIBLE);
         layoutFilling.setVisibility(filling ? View.VISIBLE : View.GONE);
