@@ -75,9 +75,9 @@ public class ActDefectChooseOffline extends Act_Base {
 
         flag = intent1.getIntExtra("flag", 0);
 
-        // Picks the saved defect config for the calling flow. A flag not listed here leaves
-        // bugConfigBean null, and the first isDoubtfulCylinder() call below then throws a
-        // NullPointerException. It throws too if nothing has been stored under the chosen key.
+        // Picks the saved defect config for the calling flow. A flag not listed here, or nothing
+        // stored under the chosen key, leaves bugConfigBean null, and the screen then shows no
+        // items.
         switch (flag){
             case 1: {
                 bugConfigBean = (BugConfigBean) PreferencesUtils.getBean(this, "BUGS_RECYCLE");
@@ -133,6 +133,10 @@ public class ActDefectChooseOffline extends Act_Base {
         // layout and the indexes that listToString2 returns, so inserting or moving a block shifts
         // every later index.
         list.clear();
+        if (bugConfigBean == null){
+            showList(list);
+            return;
+        }
         if (bugConfigBean.isDoubtfulCylinder()){
             TestBean bean = new TestBean();
             bean.setName("可疑气瓶");
