@@ -82,7 +82,7 @@ public class Act_CheckAfterOffline extends Act_Base implements UpdateUI {
     private String OperatorId, OperatorCode, reviewerCode, press, weight, temperature;
     /**
      * Three hours in milliseconds: 3 * 60 * 60 * 1000 = 10,800,000. A barcode already stored
-     * locally is only recorded again once this much time has passed since the newest list entry
+     * locally is only recorded again once this much time has passed since its newest stored row
      * was added.
      */
     private static long waitTime = 3 * 60 * 60 * 1000;
@@ -661,11 +661,14 @@ public class Act_CheckAfterOffline extends Act_Base implements UpdateUI {
                 }
             }
         } else {
-            // The barcode is already stored. The age check uses the add time of the last row in
-            // the displayed list, and a new record is allowed only if that row is older than
-            // waitTime.
-            GasCheckAfter entity = this.list.get(this.list.size() - 1);
-            long temp = System.currentTimeMillis() - TimeUtils.dateToStamp(entity.getAdd_time());
+            // The barcode is already stored. The age check uses the newest add time among the
+            // stored rows of this barcode, and a new record is allowed only if that row is older
+            // than waitTime.
+            long newest = 0;
+            for (GasCheckAfter entity : list1) {
+                newest = Math.max(newest, TimeUtils.dateToStamp(entity.getAdd_time()));
+            }
+            long temp = System.currentTimeMillis() - newest;
             if (temp > waitTime) {
                 GasCylinder gasCylinder = gasCylinderDao_Impl.findByBarcode(barcode);
                 if (gasCylinder == null) {
