@@ -444,7 +444,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
 
     /**
      * Only scans or entries that reach MSG_SUB_CHECK_BARCODE get here. A record is created when
-     * the barcode has no pending check record, or when the newest record in list is older than
+     * the barcode has no pending check record, or when its newest stored record is older than
      * waitTime (3 hours). Otherwise the scan is reported as already read.
      */
     private void checkBarcode(final String barcode) {
@@ -533,11 +533,12 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                 }
             }
         } else {
-            // The age is measured from the last record in list, not from the record that matches
-            // this barcode, so any scan made more than 3 hours after the latest entry is accepted.
-            // The branch also assumes list is not empty whenever the database returned rows for
-            // the barcode.
-            if (System.currentTimeMillis() - TimeUtils.dateToStamp(list.get(list.size() - 1).getAdd_time()) > waitTime) {
+            // The age is measured from the newest stored record that matches this barcode.
+            long lastStamp = 0;
+            for (GasCheckBefore item : data) {
+                lastStamp = Math.max(lastStamp, TimeUtils.dateToStamp(item.getAdd_time()));
+            }
+            if (System.currentTimeMillis() - lastStamp > waitTime) {
                 GasCylinder gasCylinder = gasCylinderDao_Impl.findByBarcode(barcode);
                 if (gasCylinder == null) {
                     GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(barcode, -1, "");
@@ -1109,14 +1110,12 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
     }
 
     /**
-     * Stores the barcode for the later photo or insert step. gasCylinderId is updated only when
-     * the dormancy lookup runs, so the else branch inserts with whatever id is left from an
-     * earlier dormancy check.
+     * Stores the barcode and cylinder id for the later photo or insert step.
      */
     private void checkDormancy(String barcode, GasCylinder gasCylinder) {
         myBarcode = barcode;
+        gasCylinderId = gasCylinder.getId();
         if (gasCylinder.getState() == 0 && PreferencesUtils.getBoolean(this, "is_need_take_photo_for_dormant_cylinder_before_filling")) {
-            gasCylinderId = gasCylinder.getId();
             gasCheckBeforeBiz.checkDormancy(CHECK_DORMANCY, PreferencesUtils.getString(this, "STATION_CODE"), barcode);
         } else {
            normalCylinderUpdate(null);
@@ -1212,11 +1211,10 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
     }
 
     /**
-     * Runs on a new thread, outside workThread, so this insert and its list.add are not ordered
-     * with the worker's messages.
+     * Runs on workThread, so this insert and its list.add are ordered with the worker's messages.
      */
     private void normalCylinderUpdate(String path) {
-        new Thread(new Runnable() {
+        if (workHandler != null) workHandler.post(new Runnable() {
             @Override
             public void run() {
                 //正常充装
@@ -1235,7 +1233,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                     }
                 }
             }
-        }).start();
+        });
     }
 
 }
