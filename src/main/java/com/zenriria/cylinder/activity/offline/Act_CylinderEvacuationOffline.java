@@ -305,9 +305,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                         // entity.
                         if (id > 0) {
                             data2.setId((int) id);
-                            list.add(data2);
-                            flag1 = 1;
-                            handler.post(runnableUi);
+                            addRow(data2);
                             showDialog("该气瓶未建档");
                         }
                     } else {
@@ -325,9 +323,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                 long id = cylinderEvacuation_Impl.insert(data2);
                                 if (id > 0) {
                                     data2.setId((int) id);
-                                    list.add(data2);
-                                    flag1 = 1;
-                                    handler.post(runnableUi);
+                                    addRow(data2);
                                     showDialog("该气瓶已报废");
                                 }
                             } else if (TimeUtils.isDateOneBigger(TimeUtils.getTimeFormatDate(), gasCylinder.getScrapDate())) {//报废
@@ -335,9 +331,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                 long id = cylinderEvacuation_Impl.insert(data2);
                                 if (id > 0) {
                                     data2.setId((int) id);
-                                    list.add(data2);
-                                    flag1 = 1;
-                                    handler.post(runnableUi);
+                                    addRow(data2);
                                     showDialog("该气瓶已报废");
                                 }
                             } else if (TimeUtils.isDateOneBigger(TimeUtils.getTimeFormatDate(), gasCylinder.getNextCheckDate())) {
@@ -345,9 +339,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                 long id = cylinderEvacuation_Impl.insert(data2);
                                 if (id > 0) {
                                     data2.setId((int) id);
-                                    list.add(data2);
-                                    flag1 = 1;
-                                    handler.post(runnableUi);
+                                    addRow(data2);
                                     showDialog("该气瓶已过期");
                                 }
                             } else {
@@ -355,9 +347,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                 long id = cylinderEvacuation_Impl.insert(data2);
                                 if (id > 0) {
                                     data2.setId((int) id);
-                                    list.add(data2);
-                                    flag1 = 1;
-                                    handler.post(runnableUi);
+                                    addRow(data2);
                                 }
                             }
 
@@ -367,9 +357,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                             long id = cylinderEvacuation_Impl.insert(data2);
                             if (id > 0) {
                                 data2.setId((int) id);
-                                list.add(data2);
-                                flag1 = 1;
-                                handler.post(runnableUi);
+                                addRow(data2);
                                 showDialog("该气瓶未建档");
                             }
                         }
@@ -377,10 +365,9 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
 
                     }
                 } else {
-                    CylinderEvacuation data = list.get(list.size() - 1);
-                    // A barcode already stored may be added again only when the newest row in the
-                    // list, not the row for this barcode, is older than waitTime; list.get throws
-                    // if the list is empty while the table still holds this barcode.
+                    CylinderEvacuation data = l.get(l.size() - 1);
+                    // A barcode already stored may be added again only when its last stored row
+                    // is older than waitTime.
                     if (System.currentTimeMillis() - TimeUtils.dateToStamp(data.getAdd_time()) > waitTime) {
                         final GasCylinder gasCylinder = gasCylinderDao_Impl
                                 .findByBarcodeEnable(barcode);
@@ -391,9 +378,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                             long id = cylinderEvacuation_Impl.insert(data2);
                             if (id > 0) {
                                 data2.setId((int) id);
-                                list.add(data2);
-                                flag1 = 1;
-                                handler.post(runnableUi);
+                                addRow(data2);
                                 showDialog("该气瓶未建档");
                             }
                         } else {
@@ -408,9 +393,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                     long id = cylinderEvacuation_Impl.insert(data2);
                                     if (id > 0) {
                                         data2.setId((int) id);
-                                        list.add(data2);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        addRow(data2);
                                         showDialog("该气瓶已报废");
                                     }
                                 } else if (TimeUtils.isDateOneBigger(TimeUtils.getTimeFormatDate(), gasCylinder.getScrapDate())) {//报废
@@ -418,9 +401,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                     long id = cylinderEvacuation_Impl.insert(data2);
                                     if (id > 0) {
                                         data2.setId((int) id);
-                                        list.add(data2);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        addRow(data2);
                                         showDialog("该气瓶已报废");
                                     }
 
@@ -430,9 +411,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                     long id = cylinderEvacuation_Impl.insert(data2);
                                     if (id > 0) {
                                         data2.setId((int) id);
-                                        list.add(data2);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        addRow(data2);
                                         showDialog("该气瓶已过期");
                                     }
                                 } else {
@@ -440,9 +419,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                     long id = cylinderEvacuation_Impl.insert(data2);
                                     if (id > 0) {
                                         data2.setId((int) id);
-                                        list.add(data2);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        addRow(data2);
                                     }
                                 }
 
@@ -451,9 +428,7 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
                                 long id = cylinderEvacuation_Impl.insert(data2);
                                 if (id > 0) {
                                     data2.setId((int) id);
-                                    list.add(data2);
-                                    flag1 = 1;
-                                    handler.post(runnableUi);
+                                    addRow(data2);
                                     showDialog("该气瓶未建档");
                                 }
                             }
@@ -477,6 +452,17 @@ public class Act_CylinderEvacuationOffline extends Act_Base implements UpdateUI 
             @Override
             public void run() {
                 showToast(msg);
+            }
+        });
+    }
+
+    private void addRow(final CylinderEvacuation data) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                list.add(data);
+                flag1 = 1;
+                runnableUi.run();
             }
         });
     }
