@@ -252,10 +252,10 @@ public class Act_CylinderRepairOffline extends Act_Base implements UpdateUI {
                 List<CylinderRepair> l = cylinderRepairDao_Impl.findByBarcode(barcode);
                 if (l != null && l.size() != 0) {
                     // A barcode already stored is re-accepted only after waitTime has passed,
-                    // measured from the add_time of the last row in the in-memory list rather than
-                    // from the matching row; with waitTime of 3 hours (10,800,000 ms), a scan 2
-                    // hours after the last entry is rejected as already read.
-                    CylinderRepair temp = list.get(list.size() - 1);
+                    // measured from the add_time of the last stored row for this barcode; with
+                    // waitTime of 3 hours (10,800,000 ms), a scan 2 hours after that entry is
+                    // rejected as already read.
+                    CylinderRepair temp = l.get(l.size() - 1);
                     long end_time = System.currentTimeMillis() - TimeUtils.dateToStamp(temp.getAdd_time());
                     // Past the window, a repeat scan follows the same classification as a first
                     // scan, so one barcode can gain several repair rows.
@@ -566,12 +566,13 @@ public class Act_CylinderRepairOffline extends Act_Base implements UpdateUI {
                     // After the loop the list is reloaded from the database, so the screen shows
                     // only the rows that are still stored; the removals above only affect the old
                     // list.
-                    list.clear();
-                    list = cylinderRepairDao_Impl.getAll();
+                    List<CylinderRepair> newList = cylinderRepairDao_Impl.getAll();
                     String finalError_info = error_info;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list.clear();
+                            list = newList;
                             // Reset so showList builds an adapter around the newly loaded list
                             // object.
                             recyclerAdapter = null;
