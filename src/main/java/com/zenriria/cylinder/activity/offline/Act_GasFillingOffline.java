@@ -121,6 +121,7 @@ public class Act_GasFillingOffline extends Act_Base implements UpdateUI, View.On
         // one at a time in the order they were sent.
         workThread = new HandlerThread("workThread");
         workThread.start();
+        // released in onDestroy
         workHandler = new Handler(workThread.getLooper(), new WorkThreadCallback());
         workHandler.sendEmptyMessage(MSG_SUB_GET_DATA);
 
@@ -190,8 +191,7 @@ public class Act_GasFillingOffline extends Act_Base implements UpdateUI, View.On
                     // rejects it.
                     currentUploadIndex += batchList.size();
                     if (currentUploadIndex < list.size()) {
-                        updateUploadProgress();
-                        uploadByBatch();
+                        handler.sendEmptyMessage(MSG_UPLOAD);
                     } else {
                         workHandler.sendEmptyMessage(MSG_SUB_UPLOAD_FINISH);
                     }
@@ -241,6 +241,14 @@ public class Act_GasFillingOffline extends Act_Base implements UpdateUI, View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (workThread != null) {
+            workThread.quit();
+        }
     }
 
     @OnClick({R.id.layout_page_back, R.id.tv_upload, R.id.tv_manual_input, R.id.operator_text})
@@ -464,9 +472,14 @@ public class Act_GasFillingOffline extends Act_Base implements UpdateUI, View.On
                 }
             }
         } else {
-            // barcode already read: compare against the add time of the last entry
-            int lastPos = list.size() - 1;
-            final GasFillingBarCode data = list.get(lastPos);
+            // barcode already read: compare against the latest add time among this barcode's rows
+            long addTime = 0;
+            for (GasFillingBarCode item : gasFillingBarCodeList) {
+                long itemTime = TimeUtils.dateToStamp(item.getAdd_time());
+                if (itemTime > addTime) {
+                    addTime = itemTime;
+                }
+            }
             long currentTime = System.currentTimeMillis();
             // The time of the current filling record is used as "now" when it parses to a positive
             // stamp. Otherwise the device clock is used.
@@ -477,7 +490,6 @@ public class Act_GasFillingOffline extends Act_Base implements UpdateUI, View.On
                 }
             }
 
-            long addTime = TimeUtils.dateToStamp(data.getAdd_time());
 
             // A repeat scan is accepted only when more than waitTime has passed. With the 3 hour
             // value that is 10,800,000 ms, so a gap of exactly 3 hours is still rejected.
