@@ -254,12 +254,15 @@ public class Act_GasFillingOfflineNew extends Act_Base implements UpdateUI, View
             public void run() {
                 List<GasFillingBarCode> gasFillingBarCodes = gasFillingBarCodeDao_Impl.findByBarcode(barcode);
                 if (gasFillingBarCodes != null && !gasFillingBarCodes.isEmpty()) {
-                    // The interval is measured from the add time of the last row in the list, not
-                    // from the matching database row.
-                    GasFillingBarCode lastFillingBarCode = offlineFillingAdapter.getItem(offlineFillingAdapter.getData().size() - 1);
+                    // The interval is measured from the latest add time among the stored rows for
+                    // this barcode.
+                    long lastAddStamp = 0;
+                    for (GasFillingBarCode storedBarCode : gasFillingBarCodes) {
+                        lastAddStamp = Math.max(lastAddStamp, TimeUtils.dateToStamp(storedBarCode.getAdd_time()));
+                    }
                     long currentTimeStamp = System.currentTimeMillis();
                     // The reference time is the filling operation time when it parses to a
-                    // positive stamp; otherwise the device clock is used. Example: last row added
+                    // positive stamp; otherwise the device clock is used. Example: latest row added
                     // at 08:00 and operation time 11:01 gives 3h01m, which is more than waitTime,
                     // so the barcode is accepted.
                     if (gasFilling != null) {
@@ -269,7 +272,7 @@ public class Act_GasFillingOfflineNew extends Act_Base implements UpdateUI, View
                         }
                     }
 
-                    Long intervals = currentTimeStamp - TimeUtils.dateToStamp(lastFillingBarCode.getAdd_time());
+                    Long intervals = currentTimeStamp - lastAddStamp;
                     // Strictly greater, so a gap of exactly 3 hours still counts as already read.
                     if (intervals > waitTime) {
                         GasCylinder cylinderInfo = gasCylinderDao_Impl.findByBarcode(barcode);
