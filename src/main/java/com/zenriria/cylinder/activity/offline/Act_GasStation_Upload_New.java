@@ -372,7 +372,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                             // Narrowed to int because rows are deleted by their int id from the
                             // list.
                             vehicleToSiteInfo.setId((int) res);
-                            list.add(vehicleToSiteInfo);
+                            addToList(vehicleToSiteInfo);
                             flag1 = 1;
                             handler.post(runnableUi);
                             showDialog("该气瓶未建档");
@@ -392,7 +392,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                 long res = gasStationDao_Impl.insert(vehicleToSiteInfo);
                                 if (res > 0) {
                                     vehicleToSiteInfo.setId((int) res);
-                                    list.add(vehicleToSiteInfo);
+                                    addToList(vehicleToSiteInfo);
                                     flag1 = 1;
                                     handler.post(runnableUi);
                                     showDialog("该气瓶已报废");
@@ -404,7 +404,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                     long res = gasStationDao_Impl.insert(vehicleToSiteInfo);
                                     if (res > 0) {
                                         vehicleToSiteInfo.setId((int) res);
-                                        list.add(vehicleToSiteInfo);
+                                        addToList(vehicleToSiteInfo);
                                         flag1 = 1;
                                         handler.post(runnableUi);
                                         showDialog("该气瓶已报废");
@@ -416,7 +416,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                         long res = gasStationDao_Impl.insert(vehicleToSiteInfo);
                                         if (res > 0) {
                                             vehicleToSiteInfo.setId((int) res);
-                                            list.add(vehicleToSiteInfo);
+                                            addToList(vehicleToSiteInfo);
                                             flag1 = 1;
                                             handler.post(runnableUi);
                                             showDialog("该气瓶已过期");
@@ -427,7 +427,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                         long res = gasStationDao_Impl.insert(vehicleToSiteInfo);
                                         if (res > 0) {
                                             vehicleToSiteInfo.setId((int) res);
-                                            list.add(vehicleToSiteInfo);
+                                            addToList(vehicleToSiteInfo);
                                             flag1 = 1;
                                             handler.post(runnableUi);
                                         }
@@ -441,7 +441,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                             long res = gasStationDao_Impl.insert(vehicleToSiteInfo);
                             if (res > 0) {
                                 vehicleToSiteInfo.setId((int) res);
-                                list.add(vehicleToSiteInfo);
+                                addToList(vehicleToSiteInfo);
                                 flag1 = 1;
                                 handler.post(runnableUi);
                                 showDialog("该气瓶未建档");
@@ -464,7 +464,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                             long res = gasStationDao_Impl.insert(recycleCylinderInfo);
                             if (res > 0) {
                                 recycleCylinderInfo.setId((int) res);
-                                list.add(recycleCylinderInfo);
+                                addToList(recycleCylinderInfo);
                                 flag1 = 1;
                                 handler.post(runnableUi);
                                 showDialog("该气瓶未建档");
@@ -479,7 +479,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                     long res = gasStationDao_Impl.insert(recycleCylinderInfo);
                                     if (res > 0) {
                                         recycleCylinderInfo.setId((int) res);
-                                        list.add(recycleCylinderInfo);
+                                        addToList(recycleCylinderInfo);
                                         flag1 = 1;
                                         handler.post(runnableUi);
                                         showDialog("该气瓶已报废");
@@ -491,7 +491,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                         long res = gasStationDao_Impl.insert(recycleCylinderInfo);
                                         if (res > 0) {
                                             recycleCylinderInfo.setId((int) res);
-                                            list.add(recycleCylinderInfo);
+                                            addToList(recycleCylinderInfo);
                                             flag1 = 1;
                                             handler.post(runnableUi);
                                             showDialog("该气瓶已报废");
@@ -503,7 +503,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                             long res = gasStationDao_Impl.insert(recycleCylinderInfo);
                                             if (res > 0) {
                                                 recycleCylinderInfo.setId((int) res);
-                                                list.add(recycleCylinderInfo);
+                                                addToList(recycleCylinderInfo);
                                                 flag1 = 1;
                                                 handler.post(runnableUi);
                                                 showDialog("该气瓶已过期");
@@ -514,7 +514,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                             long res = gasStationDao_Impl.insert(recycleCylinderInfo);
                                             if (res > 0) {
                                                 recycleCylinderInfo.setId((int) res);
-                                                list.add(recycleCylinderInfo);
+                                                addToList(recycleCylinderInfo);
                                                 flag1 = 1;
                                                 handler.post(runnableUi);
                                             }
@@ -527,7 +527,7 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
                                 long res = gasStationDao_Impl.insert(recycleCylinderInfo);
                                 if (res > 0) {
                                     recycleCylinderInfo.setId((int) res);
-                                    list.add(recycleCylinderInfo);
+                                    addToList(recycleCylinderInfo);
                                     flag1 = 1;
                                     handler.post(runnableUi);
                                     showDialog("该气瓶未建档");
@@ -571,6 +571,15 @@ public class Act_GasStation_Upload_New extends Act_Base implements UpdateUI {
         gasSendReceiveInfo.setCylinderFlag(flag);
         gasSendReceiveInfo.setDefectFlag(defacet_flag);
         return gasSendReceiveInfo;
+    }
+
+    private void addToList(final GasStationInfo info) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                list.add(info);
+            }
+        });
     }
 
     private void showToastInfo(final String str) {
