@@ -112,9 +112,15 @@ public class Act_InOutWarehouseUploadOffline extends Act_Base implements UpdateU
         new Thread(new Runnable() {
             @Override
             public void run() {
-                list = gasInOutWarehouseDao_Impl.getAll();
-                flag1 = 0;
-                handler.post(runnableUi);
+                final List<GasInOutWarehouse> all = gasInOutWarehouseDao_Impl.getAll();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        list = all;
+                        flag1 = 0;
+                        runnableUi.run();
+                    }
+                });
             }
         }).start();
     }
@@ -196,13 +202,20 @@ public class Act_InOutWarehouseUploadOffline extends Act_Base implements UpdateU
                         msg = null;
                     }
                 }
-                GasInOutWarehouse data = setGasInOutWarehouseNewBarCode(barcode, state, state == -1 ? "" : gasCylinder.getId());
+                final GasInOutWarehouse data = setGasInOutWarehouseNewBarCode(barcode, state, state == -1 ? "" : gasCylinder.getId());
                 long id = gasInOutWarehouseDao_Impl.insert(data);
                 if (id > 0) {
                     data.setId((int) id);
-                    list.add(data);
-                    flag1 = 1;
-                    handler.post(runnableUi);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            list.add(data);
+                            if (recyclerAdapter != null) {
+                                flag1 = 1;
+                                runnableUi.run();
+                            }
+                        }
+                    });
                     if (msg != null) {
                         showDialog(msg);
                     }
@@ -346,14 +359,19 @@ public class Act_InOutWarehouseUploadOffline extends Act_Base implements UpdateU
                     @Override
                     public void run() {
                         if (gasInOutWarehouseDao_Impl.delete(new GasInOutWarehouse(id)) > 0) {
-                            try {
-                                flag1 = 2;
-                                list.remove(position);
-                                pos = position;
-                                handler.post(runnableUi);
-                            } catch (Exception e) {
-                                e.getStackTrace();
-                            }
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        flag1 = 2;
+                                        list.remove(position);
+                                        pos = position;
+                                        runnableUi.run();
+                                    } catch (Exception e) {
+                                        e.getStackTrace();
+                                    }
+                                }
+                            });
                         }
                     }
                 }).start();
@@ -415,11 +433,12 @@ public class Act_InOutWarehouseUploadOffline extends Act_Base implements UpdateU
                             error_info = error_info + uploadResultBean.getBarcode() + ":" + uploadResultBean.getErrors().get(0) + "\n";
                         }
                     }
-                    list = gasInOutWarehouseDao_Impl.getAll();
+                    final List<GasInOutWarehouse> all = gasInOutWarehouseDao_Impl.getAll();
                     final String finalError_info = error_info;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            list = all;
                             recyclerAdapter = null;
                             showList(list);
                             editCodeNum.setText(list.size() + "");
