@@ -52,6 +52,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class Act_PermanetGasFillingUploadOffline extends Act_Base implements UpdateUI {
     @BindView(R.id.layout_page_back)
@@ -103,6 +105,8 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
 
     private GasCylinderDao_Impl gasCylinderDao_Impl;
 
+    private final ExecutorService checkExecutor = Executors.newSingleThreadExecutor();
+
     @Override
     public void onContentView() {
         setContentView(R.layout.activity_act_permanet_gas_filling_upload_offline);
@@ -144,6 +148,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
             // activity has been destroyed.
             handler.removeCallbacksAndMessages(null);
         }
+        checkExecutor.shutdown();
         super.onDestroy();
     }
 
@@ -311,7 +316,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
 
 
     private void checkBarcode(final String barcode) {
-        new Thread(new Runnable() {
+        checkExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 List<PermanetGasFillingOffline> findDataByBarCode = permanetGasFillingOfflineDao_Impl.findByBarcode(barcode);
@@ -324,7 +329,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                         long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                         if (insert > 0) {
                             permanetGasFillingOffline.setId((int) insert);
-                            list.add(permanetGasFillingOffline);
+                            addToList(permanetGasFillingOffline);
                             flag1 = 1;
                             handler.post(runnableUi);
                             showDialog("该气瓶未建档");
@@ -347,7 +352,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                                 long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                                 if (insert > 0) {
                                     permanetGasFillingOffline.setId((int) insert);
-                                    list.add(permanetGasFillingOffline);
+                                    addToList(permanetGasFillingOffline);
                                     flag1 = 1;
                                     handler.post(runnableUi);
                                     showDialog("该气瓶已报废");
@@ -357,7 +362,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                                 long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                                 if (insert > 0) {
                                     permanetGasFillingOffline.setId((int) insert);
-                                    list.add(permanetGasFillingOffline);
+                                    addToList(permanetGasFillingOffline);
                                     flag1 = 1;
                                     handler.post(runnableUi);
                                     showDialog("该气瓶已过期");
@@ -367,7 +372,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                                 long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                                 if (insert > 0) {
                                     permanetGasFillingOffline.setId((int) insert);
-                                    list.add(permanetGasFillingOffline);
+                                    addToList(permanetGasFillingOffline);
                                     flag1 = 1;
                                     handler.post(runnableUi);
                                 }
@@ -375,11 +380,11 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                         }
                     }
                 } else {
-                    PermanetGasFillingOffline lastPermanetGasfilling = list.get(list.size() - 1);
+                    PermanetGasFillingOffline lastPermanetGasfilling = findDataByBarCode.get(findDataByBarCode.size() - 1);
                     // A barcode already stored counts as a new fill only if this session's start
                     // time is more than waitTime (3 h = 10,800,000 ms) later than the add time of
-                    // the last row in the list. The check is made against the last row in the
-                    // list, not against the matching row.
+                    // the last stored row with this barcode. The check is made against the
+                    // matching row, not against the last row in the list.
                     long value = TimeUtils.dateToStamp(getIntent().getStringExtra("StartTime")) - TimeUtils.dateToStamp(lastPermanetGasfilling.getAdd_time());
                     if (value > waitTime) {
                         GasCylinder gasCylinder = gasCylinderDao_Impl.findByBarcode(barcode);
@@ -388,7 +393,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                             long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                             if (insert > 0) {
                                 permanetGasFillingOffline.setId((int) insert);
-                                list.add(permanetGasFillingOffline);
+                                addToList(permanetGasFillingOffline);
                                 flag1 = 1;
                                 handler.post(runnableUi);
                                 showDialog("该气瓶未建档");
@@ -405,7 +410,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                                     long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                                     if (insert > 0) {
                                         permanetGasFillingOffline.setId((int) insert);
-                                        list.add(permanetGasFillingOffline);
+                                        addToList(permanetGasFillingOffline);
                                         flag1 = 1;
                                         handler.post(runnableUi);
                                         showDialog("该气瓶已报废");
@@ -415,7 +420,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                                     long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                                     if (insert > 0) {
                                         permanetGasFillingOffline.setId((int) insert);
-                                        list.add(permanetGasFillingOffline);
+                                        addToList(permanetGasFillingOffline);
                                         flag1 = 1;
                                         handler.post(runnableUi);
                                         showDialog("该气瓶已过期");
@@ -425,7 +430,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                                     long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
                                     if (insert > 0) {
                                         permanetGasFillingOffline.setId((int) insert);
-                                        list.add(permanetGasFillingOffline);
+                                        addToList(permanetGasFillingOffline);
                                         flag1 = 1;
                                         handler.post(runnableUi);
                                     }
@@ -438,7 +443,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                 }
 
             }
-        }).start();
+        });
     }
 
     private void checkStatus(GasCylinder gasCylinder, String barcode) {
@@ -448,7 +453,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
         long insert = permanetGasFillingOfflineDao_Impl.insert(permanetGasFillingOffline);
         if (insert > 0) {
             permanetGasFillingOffline.setId((int) insert);
-            list.add(permanetGasFillingOffline);
+            addToList(permanetGasFillingOffline);
             flag1 = 1;
             handler.post(runnableUi);
             showDialog(statusStr(gasCylinder.getState()));
@@ -481,6 +486,15 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                 return "该气瓶已停用";
         }
         return "该气瓶已状态异常：" + state;
+    }
+
+    private void addToList(final PermanetGasFillingOffline item) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                list.add(item);
+            }
+        });
     }
 
     private void showToastInfo(final String str_msg) {
@@ -627,7 +641,7 @@ public class Act_PermanetGasFillingUploadOffline extends Act_Base implements Upd
                     }
                     e.onNext(new Object());
                 }
-            }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Object>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // Batches run one after another: this callback removes the first
