@@ -64,6 +64,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
 
     private int UPLOAD_BARCODES = 2000;
     private List<StoreInfo> list = new ArrayList<>();
+    private List<StoreInfo> list_sent = new ArrayList<>();
     private RecyclerAdapter recyclerAdapter;
     private StoreReceptionBiz storeReceptionBiz;
     private final static int REQUEUPLOAD = 1000;
@@ -115,6 +116,17 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
             editCodeNum.setText(list.size() + "");
         }
     };
+
+    private void postAdd(final StoreInfo storeInfo) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                list.add(storeInfo);
+                flag1 = 1;
+                runnableUi.run();
+            }
+        });
+    }
 
     private void closeErrorDialog() {
         if (barcodeErrorDialog != null && barcodeErrorDialog.isShowing()) {
@@ -174,9 +186,15 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
             public void run() {
                 // Loads the records not yet uploaded. The list field is replaced, so the adapter
                 // must be rebuilt to see it.
-                list = storeDao_Impl.getData(false);
-                flag1 = 0;
-                handler.post(runnableUi);
+                final List<StoreInfo> list_data = storeDao_Impl.getData(false);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        list = list_data;
+                        flag1 = 0;
+                        runnableUi.run();
+                    }
+                });
             }
         }).start();
     }
@@ -279,10 +297,15 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                     // one row was updated.
                     int result = storeDao_Impl.update(choose_data);
                     if (result == 1) {
-                        list.get(choose_postion).setDefect(str_defect);
-                        list.get(choose_postion).setDefectId(str_defect_id);
-                        flag1 = 3;
-                        handler.post(runnableUi);
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                list.get(choose_postion).setDefect(str_defect);
+                                list.get(choose_postion).setDefectId(str_defect_id);
+                                flag1 = 3;
+                                runnableUi.run();
+                            }
+                        });
                     } else {
                         ToastUtils.showShort("update one fail");
                     }
@@ -313,9 +336,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                         // into the item so it can later be deleted or updated.
                         if (result > 0) {
                             storeInfo.setId((int) result);
-                            list.add(storeInfo);
-                            flag1 = 1;
-                            handler.post(runnableUi);
+                            postAdd(storeInfo);
                             showDialog("该气瓶未建档");
                         }
                     } else {
@@ -333,9 +354,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                 long result = storeDao_Impl.insert(storeInfo);
                                 if (result > 0) {
                                     storeInfo.setId((int) result);
-                                    list.add(storeInfo);
-                                    flag1 = 1;
-                                    handler.post(runnableUi);
+                                    postAdd(storeInfo);
                                     showDialog("该气瓶已报废");
                                 }
                             } else {
@@ -346,9 +365,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                     long result = storeDao_Impl.insert(storeInfo);
                                     if (result > 0) {
                                         storeInfo.setId((int) result);
-                                        list.add(storeInfo);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        postAdd(storeInfo);
                                         showDialog("该气瓶已报废");
                                     }
                                 } else if (TimeUtils.isDateOneBigger(TimeUtils.getTimeFormatDate(), gasCylinder.getNextCheckDate())) {
@@ -356,9 +373,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                     long result = storeDao_Impl.insert(storeInfo);
                                     if (result > 0) {
                                         storeInfo.setId((int) result);
-                                        list.add(storeInfo);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        postAdd(storeInfo);
                                         showDialog("该气瓶已过期");
                                     }
 
@@ -367,9 +382,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                     long result = storeDao_Impl.insert(storeInfo);
                                     if (result > 0) {
                                         storeInfo.setId((int) result);
-                                        list.add(storeInfo);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        postAdd(storeInfo);
                                     }
                                 }
                             }
@@ -380,9 +393,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                             long result = storeDao_Impl.insert(storeInfo);
                             if (result > 0) {
                                 storeInfo.setId((int) result);
-                                list.add(storeInfo);
-                                flag1 = 1;
-                                handler.post(runnableUi);
+                                postAdd(storeInfo);
                                 showDialog("该气瓶未建档");
                             }
                         }
@@ -403,9 +414,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                             long result = storeDao_Impl.insert(storeInfo);
                             if (result > 0) {
                                 storeInfo.setId((int) result);
-                                list.add(storeInfo);
-                                flag1 = 1;
-                                handler.post(runnableUi);
+                                postAdd(storeInfo);
                                 showDialog("该气瓶未建档");
                             }
                         } else {
@@ -419,9 +428,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                     long result = storeDao_Impl.insert(storeInfo);
                                     if (result > 0) {
                                         storeInfo.setId((int) result);
-                                        list.add(storeInfo);
-                                        flag1 = 1;
-                                        handler.post(runnableUi);
+                                        postAdd(storeInfo);
                                         showDialog("该气瓶已报废");
                                     }
                                 } else {
@@ -430,9 +437,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                         long result = storeDao_Impl.insert(storeInfo);
                                         if (result > 0) {
                                             storeInfo.setId((int) result);
-                                            list.add(storeInfo);
-                                            flag1 = 1;
-                                            handler.post(runnableUi);
+                                            postAdd(storeInfo);
                                             showDialog("该气瓶已报废");
                                         }
                                     } else if (TimeUtils.isDateOneBigger(TimeUtils.getTimeFormatDate(), gasCylinder.getNextCheckDate())) {
@@ -440,9 +445,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                         long result = storeDao_Impl.insert(storeInfo);
                                         if (result > 0) {
                                             storeInfo.setId((int) result);
-                                            list.add(storeInfo);
-                                            flag1 = 1;
-                                            handler.post(runnableUi);
+                                            postAdd(storeInfo);
                                             showDialog("该气瓶已过期");
                                         }
 
@@ -451,9 +454,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                         long result = storeDao_Impl.insert(storeInfo);
                                         if (result > 0) {
                                             storeInfo.setId((int) result);
-                                            list.add(storeInfo);
-                                            flag1 = 1;
-                                            handler.post(runnableUi);
+                                            postAdd(storeInfo);
                                         }
                                     }
                                 }
@@ -462,9 +463,7 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                                 long result = storeDao_Impl.insert(storeInfo);
                                 if (result > 0) {
                                     storeInfo.setId((int) result);
-                                    list.add(storeInfo);
-                                    flag1 = 1;
-                                    handler.post(runnableUi);
+                                    postAdd(storeInfo);
                                     showDialog("该气瓶未建档");
                                 }
                             }
@@ -569,20 +568,25 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
             @Override
             public void onSubmit(MessageDialog messageDialog) {
                 messageDialog.dismiss();
+                final StoreInfo storeInfo = list.get(position);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        StoreInfo storeInfo = list.get(position);
                         int result = storeDao_Impl.deleteStoreInfo(storeInfo);
                         if (result > 0) {
-                            try {
-                                flag1 = 2;
-                                list.remove(position);
-                                pos = position;
-                                handler.post(runnableUi);
-                            } catch (Exception e) {
-                                e.getStackTrace();
-                            }
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        flag1 = 2;
+                                        list.remove(position);
+                                        pos = position;
+                                        runnableUi.run();
+                                    } catch (Exception e) {
+                                        e.getStackTrace();
+                                    }
+                                }
+                            });
                         }
                     }
                 }).start();
@@ -609,20 +613,21 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                 public void run() {
                     // The per-barcode results; delStoreErrorBarcodes leaves only the rejected ones.
                     final List<ResultUploadBarCode> list_error = (List<ResultUploadBarCode>) obj;
-                    // Rejected barcodes are taken out of the in-memory list first, so the delete
-                    // below removes only the accepted records and the rejected ones stay stored
+                    // Rejected barcodes are taken out of the records that were sent first, so the
+                    // delete below removes only the accepted records and the rejected ones stay stored
                     // for another try.
-                    BarCodeUtils.delStoreErrorBarcodes(list_error, list);
-                    storeDao_Impl.deleteStoreInfos(list);
-                    list.clear();
+                    BarCodeUtils.delStoreErrorBarcodes(list_error, list_sent);
+                    storeDao_Impl.deleteStoreInfos(list_sent);
                     // Reloads what is still not uploaded, which is normally the rejected records.
                     // The adapter is then rebuilt for the new list object.
-                    list = storeDao_Impl.getData(false);
+                    final List<StoreInfo> list_left = storeDao_Impl.getData(false);
 
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             dismissLoading();
+                            list.clear();
+                            list = list_left;
                             recyclerAdapter = null;
                             showList(list);
                             editCodeNum.setText("" + list.size());
@@ -656,7 +661,8 @@ public class Act_StoreReception_Upload_New extends Act_Base implements UpdateUI 
                 // Sends each record's upload form. The response arrives in onSucess or onFailure
                 // with task type UPLOAD_BARCODES.
                 List list_upload = new ArrayList<>();
-                for (StoreInfo storeInfo : list) {
+                list_sent = new ArrayList<>(list);
+                for (StoreInfo storeInfo : list_sent) {
                     list_upload.add(storeInfo.getUploadInfo());
                 }
                 storeReceptionBiz.upload(UPLOAD_BARCODES, list_upload);
