@@ -29,11 +29,11 @@ public class CarInfo implements Serializable {
     }
 
     /**
-     * Static nested class, so a DataBean can be created without an enclosing CarInfo. Unlike the
-     * outer class it does not implement Serializable, so serialising a CarInfo whose Data list
-     * holds entries fails.
+     * Static nested class, so a DataBean can be created without an enclosing CarInfo. Like the
+     * outer class it implements Serializable, so a CarInfo whose Data list holds entries can be
+     * serialised.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String Id;
         /**
