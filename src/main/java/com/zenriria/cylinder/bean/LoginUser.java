@@ -54,7 +54,7 @@ public class LoginUser implements Serializable {
      * This is a non-static inner class, so every instance is tied to an enclosing LoginUser.
      * Deserializers that cannot build inner classes need a LoginUser instance to exist first.
      */
-    public class ResultInfo {
+    public class ResultInfo implements Serializable {
 
         private int AppType;
         private String Token;
