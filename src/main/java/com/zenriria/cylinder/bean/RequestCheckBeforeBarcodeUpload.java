@@ -204,7 +204,7 @@ public class RequestCheckBeforeBarcodeUpload {
                 for (int k = 0 ; k < dfs.length;k++){
                     // Tokens are not trimmed, so " 12" with a leading space is not digits-only and
                     // is not turned into a key.
-                    if(TextUtils.isDigitsOnly(dfs[k]))
+                    if(!TextUtils.isEmpty(dfs[k]) && TextUtils.isDigitsOnly(dfs[k]))
                         bugKeys.add(Integer.parseInt(dfs[k]));
                 }
             }
