@@ -261,7 +261,7 @@ public class RequestUploadCheckAfter {
             if(model.getDefect()!=null && !model.getDefect().equals("")){
                 String[] strings = model.getDefect().split(",");
                 for(int i = 0;i < strings.length;i++){
-                    if (TextUtils.isDigitsOnly(strings[i])){
+                    if (!TextUtils.isEmpty(strings[i]) && TextUtils.isDigitsOnly(strings[i])){
                         defectlist.add(Integer.parseInt(strings[i]));
                     }
                 }
