@@ -208,12 +208,12 @@ public class RequestVehicleFillingBugsUploadV2 {
     }
 
     /**
-     * This version has no empty-text guard, so a null defect throws NullPointerException. An empty
+     * A null defect gives false for every item. An empty
      * string gives false for every item.
      */
     private static boolean checkDefect(String defect, String key) {
         // This is a plain substring test. A label that sits inside a longer one would also match
         // the longer one.
-        return defect.contains(key);
+        return defect != null && defect.contains(key);
     }
 }
