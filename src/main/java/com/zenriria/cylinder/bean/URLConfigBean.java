@@ -22,7 +22,7 @@ public class URLConfigBean implements Serializable {
     /**
      * Closed-loop settings. procs is null, not empty, when it is never set.
      */
-    public static class CloseLoopBeanV3{
+    public static class CloseLoopBeanV3 implements Serializable {
         private List<ProcV3> procs;
 
         public List<ProcV3> getProcs() {
@@ -37,7 +37,7 @@ public class URLConfigBean implements Serializable {
          * One process entry. stationType picks the endpoint side (0 for the gun end, 1 for the SOP
          * platform). force overrides the per-request enableClosedLoopByBackServer flag.
          */
-        public static class ProcV3 {
+        public static class ProcV3 implements Serializable {
             private String title;//当前工艺的菜单名称
             private String stationId;//调用接口的站点id
             private int stationType;//调用接口的站点类型，0-枪端, 1-sop平台
