@@ -53,7 +53,7 @@ public class BusBarBiz extends BaseBiz {
                             }
                         } else if(401==data.code()){
                             // On 401 the session is renewed and the list request repeats; if
-                            // relogin fails nothing is reported, so the caller never hears back.
+                            // relogin fails the failure is reported to the caller.
                             loginBiz.reLogin(new Callback<LoginUser>() {
                                 @Override
                                 public void onSuccess(LoginUser result) {
@@ -62,7 +62,7 @@ public class BusBarBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         }else {
