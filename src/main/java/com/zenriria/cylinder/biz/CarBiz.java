@@ -58,11 +58,10 @@ public class CarBiz  extends BaseBiz {
                                     getCarInfo(request, id);
                                 }
 
-                                // Relogin failure is swallowed, leaving the request without any
-                                // result.
+                                // Relogin failure is reported as a failure for the same request code.
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         }else {
