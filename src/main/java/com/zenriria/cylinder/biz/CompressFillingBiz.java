@@ -43,8 +43,8 @@ public class CompressFillingBiz extends BaseBiz {
     }
 
     /**
-     * Uploads a filling record; a 200 counts as success without reading the body, so success is
-     * reported with null data.
+     * Uploads a filling record; a 200 counts as success unless the body's isSuccess() is false, and
+     * success is reported with null data.
      */
     public void upload(final int request, final Work_CompressedGasFillingRequestAddModel work_CompressedGasFillingRequestAddModel) {
         RetrofitHelp.getSecretApi()
@@ -54,10 +54,15 @@ public class CompressFillingBiz extends BaseBiz {
                 .subscribe(new BaseObserver<Response<ResultInfo>>(context, compositeDisposable) {
                     @Override
                     public void onSuccess(Response<ResultInfo> data) {
-                        // Only the HTTP status is checked here, unlike the other write calls that
-                        // also test ResultInfo.isSuccess().
+                        // Like the other write calls, a 200 is also checked against
+                        // ResultInfo.isSuccess().
                         if (200 == data.code()) {
-                            onSuccessed(null, request, 0L);
+                            ResultInfo info = data.body();
+                            if (info != null && !info.isSuccess()) {
+                                onFailured(info.getMsg(), request, 0L);
+                            } else {
+                                onSuccessed(null, request, 0L);
+                            }
                         } else if (401 == data.code()) { //token失效
                             // On 401 the session is renewed and the same request is sent again
                             // with the same model; if the re-login fails nothing is reported to
