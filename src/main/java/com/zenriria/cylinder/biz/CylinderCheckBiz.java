@@ -174,12 +174,13 @@ public class CylinderCheckBiz extends BaseBiz {
     }
 
     public void flowAuth(final int request, final String barCode, final int status, String deliveryOperatorId) {
+        flowAuth(request, barCode, status);
         flowAuthWithDelivery = true;
         this.deliveryOperatorId = deliveryOperatorId;
-        flowAuth(request, barCode, status);
     }
 
     public void flowAuth(final int request, final String barCode, final int status) {
+        flowAuthWithDelivery = false;
         String cscode = null;
         String region_code = null;
         String stationCode = PreferencesUtils.getString(context, "STATION_CODE");
@@ -514,6 +515,12 @@ public class CylinderCheckBiz extends BaseBiz {
         myFlowAuthResponse = flowAuthResponse;
         addFlowAuthBean = new FlowAuthBean(flowAuthBean);
         firstAddFlowAuth = true;
+        stationId = null;
+        stationCode = null;
+        supply_centreId = null;
+        supplyCentreCode = null;
+        operatorId = null;
+        gas_usersId = null;
         if (dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -1165,7 +1172,7 @@ public class CylinderCheckBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object obj) {
-
+                                    onFailured("\u91cd\u65b0\u767b\u5f55\u5931\u8d25", request, 0L);
                                 }
                             });
                         } else {
@@ -1205,7 +1212,7 @@ public class CylinderCheckBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object obj) {
-
+                                    onFailured("\u91cd\u65b0\u767b\u5f55\u5931\u8d25", request, 0L);
                                 }
                             });
                         } else {
@@ -1247,7 +1254,7 @@ public class CylinderCheckBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object obj) {
-
+                                    onFailured("\u91cd\u65b0\u767b\u5f55\u5931\u8d25", request, 0L);
                                 }
                             });
                         } else {
@@ -1290,7 +1297,7 @@ public class CylinderCheckBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object obj) {
-
+                                    onFailured("\u91cd\u65b0\u767b\u5f55\u5931\u8d25", request, 0L);
                                 }
                             });
                         } else {
@@ -1333,7 +1340,7 @@ public class CylinderCheckBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object obj) {
-
+                                    onFailured("\u91cd\u65b0\u767b\u5f55\u5931\u8d25", request, 0L);
                                 }
                             });
                         } else {
@@ -1376,7 +1383,7 @@ public class CylinderCheckBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object obj) {
-
+                                    onFailured("\u91cd\u65b0\u767b\u5f55\u5931\u8d25", request, 0L);
                                 }
                             });
                         } else {
@@ -1408,6 +1415,11 @@ public class CylinderCheckBiz extends BaseBiz {
                         dismissLoading();
                         if (200 == data.code()) {
                             if (data.body() == null) {
+                                showPromptDialog("\u8bf7\u6c42\u5931\u8d25");
+                                return;
+                            }
+
+                            if (data.body().getCode() == null) {
                                 showPromptDialog("\u8bf7\u6c42\u5931\u8d25");
                                 return;
                             }
@@ -1618,7 +1630,17 @@ public class CylinderCheckBiz extends BaseBiz {
                                 onFailured("\u8bf7\u6c42\u5931\u8d25", request, 0L);
                             }
                         } else if (401 == code) {
-                            return;
+                            loginBiz.reLogin(new Callback<LoginUser>() {
+                                @Override
+                                public void onSuccess(LoginUser obj) {
+                                    scanByBarcode(request, barCode, status);
+                                }
+
+                                @Override
+                                public void onFailure(Object obj) {
+                                    onFailured("\u91cd\u65b0\u767b\u5f55\u5931\u8d25", request, 0L);
+                                }
+                            });
                         } else {
                             try {
                                 onFailureWithCode(new String(data.errorBody().bytes()), code, request, 0L);
