@@ -65,7 +65,7 @@ public class CylinderEvacuationBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -117,7 +117,7 @@ public class CylinderEvacuationBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
