@@ -54,7 +54,7 @@ public class CylinderRepairBiz extends BaseBiz {
                             }
                         } else if (401 == data.code()) {
                             // Re-login, then repeat with the same arguments. If re-login fails,
-                            // the request ends without a callback.
+                            // the failure is reported through onFailured.
                             loginBiz.reLogin(new Callback<LoginUser>() {
                                 @Override
                                 public void onSuccess(LoginUser loginUser) {
@@ -63,7 +63,7 @@ public class CylinderRepairBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
