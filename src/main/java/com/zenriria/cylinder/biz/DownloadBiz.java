@@ -58,7 +58,7 @@ public class DownloadBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -92,14 +92,14 @@ public class DownloadBiz extends BaseBiz {
                     public void onSuccess(Response<List<CylinderListBean>> data) {
                         if (200 == data.code()) {
                             List<CylinderListBean> list = data.body();
-                            // An empty list as well as a null one yields no callback, so the
-                            // caller cannot tell "no more rows" apart from a silent stop.
-                            if (null != list && list.size() > 0) {
+                            // A null list yields no callback; an empty one still reaches
+                            // onSuccessed so the caller can tell there are no more rows.
+                            if (null != list) {
                                 try {
                                     // Only the first item is tagged with the station code.
                                     // Consumers must read the station from list.get(0), not from
                                     // every item.
-                                    list.get(0).setStationCode(FillingStationCode);
+                                    if (list.size() > 0) list.get(0).setStationCode(FillingStationCode);
                                     onSuccessed(list, request, 0);
                                 } catch (Exception e) {
                                     onFailured(e.getMessage(), request, 0);
@@ -115,7 +115,7 @@ public class DownloadBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -149,7 +149,7 @@ public class DownloadBiz extends BaseBiz {
                     public void onSuccess(Response<List<OperatorListBean>> data) {
                         if (200 == data.code()) {
                             List<OperatorListBean> list = data.body();
-                            // An empty list still reaches onSuccessed here, unlike in
+                            // An empty list still reaches onSuccessed here, as in
                             // downloadCylinder.
                             if (null != list) {
                                 try {
@@ -168,7 +168,7 @@ public class DownloadBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
