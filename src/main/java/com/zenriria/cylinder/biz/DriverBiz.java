@@ -50,8 +50,8 @@ public class DriverBiz extends BaseBiz {
                                 }
                             }
                         } else if (401 == data.code()) {
-                            // On 401 the call repeats after re-login. A failed re-login leaves the
-                            // caller without any result.
+                            // On 401 the call repeats after re-login. A failed re-login is reported
+                            // to the caller as a failure.
                             loginBiz.reLogin(new Callback<LoginUser>() {
                                 @Override
                                 public void onSuccess(LoginUser loginUser) {
@@ -60,7 +60,7 @@ public class DriverBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
