@@ -47,7 +47,7 @@ public class EmptyClearOutBiz extends BaseBiz {
                             onSuccessed(null, request, 0);
                         } else if (401 == data.code()) {
                             // Re-login, then resend the same BarCodeList. A failed re-login
-                            // produces no callback.
+                            // reports a failure for this request.
                             loginBiz.reLogin(new Callback<LoginUser>() {
                                 @Override
                                 public void onSuccess(LoginUser loginUser) {
@@ -56,6 +56,7 @@ public class EmptyClearOutBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
+                                    onFailured(String.valueOf(t), request, 0);
 
                                 }
                             });
