@@ -88,7 +88,7 @@ public class GasFillingBiz extends BaseBiz {
 
                         } else if (401 == data.code()) {
                             // The retry resends the same datalist after re-login. If re-login
-                            // fails, nothing is reported for this request.
+                            // fails, the failure is reported for this request.
                             loginBiz.reLogin(new Callback<LoginUser>() {
                                 @Override
                                 public void onSuccess(LoginUser loginUser) {
@@ -97,7 +97,7 @@ public class GasFillingBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object error) {
-
+                                    onFailured(String.valueOf(error), request, 0);
                                 }
                             });
                         } else {
@@ -169,7 +169,7 @@ public class GasFillingBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object error) {
-
+                                    onFailured(String.valueOf(error), request, 0);
                                 }
                             });
                         } else {
@@ -271,7 +271,7 @@ public class GasFillingBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object error) {
-
+                                    onFailured(String.valueOf(error), request, 0);
                                 }
                             });
                         } else {
@@ -322,7 +322,7 @@ public class GasFillingBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object error) {
-
+                                    onFailured(String.valueOf(error), request, 0);
                                 }
                             });
                         } else {
