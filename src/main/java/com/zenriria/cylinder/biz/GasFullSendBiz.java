@@ -48,13 +48,13 @@ public class GasFullSendBiz extends BaseBiz {
                                 @Override
                                 public void onSuccess(LoginUser loginUser) {
                                     // After a successful re-login the same barcode list is sent
-                                    // again. A failed re-login ends silently with no callback.
+                                    // again. A failed re-login is reported as an upload failure.
                                     upload(request, BarCodeList);
                                 }
 
                                 @Override
                                 public void onFailure(Object error) {
-
+                                    onFailured(String.valueOf(error), request, 0);
                                 }
                             });
                         } else {
