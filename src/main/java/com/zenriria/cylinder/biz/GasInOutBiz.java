@@ -56,13 +56,13 @@ public class GasInOutBiz extends BaseBiz {
                                 @Override
                                 public void onSuccess(LoginUser loginUser) {
                                     // Retries with the same list after re-login; a failed re-login
-                                    // gives no callback.
+                                    // is reported through onFailured.
                                     upload(request, BarCodeList);
                                 }
 
                                 @Override
                                 public void onFailure(Object error) {
-
+                                    onFailured(error.toString(), request, 0);
                                 }
                             });
                         } else {
