@@ -151,6 +151,10 @@ public class AddCompanyActivity extends Act_Base implements UpdateUI {
                     return;
                 // Each check applies only when config made its marker visible. Hidden fields may
                 // be sent empty.
+                if ((tvShowList.get(0).getVisibility() == View.VISIBLE) && (pickWayIndex == -1)) {
+                    showToast("请选择方式");
+                    return;
+                }
                 if ((tvShowList.get(1).getVisibility() == View.VISIBLE) && (tvChooseDivisions.getText().toString().trim().isEmpty())) {
                     showToast("请选择所属区域");
                     return;
@@ -217,7 +221,6 @@ public class AddCompanyActivity extends Act_Base implements UpdateUI {
                 // from the displayed area name.
                 addCompany.setRegionCode(tvRegionCode.getText().toString());
                 companyBiz.addCompany(REQUESTADD, addCompany);
-                finish();
             }
             break;
         }
@@ -270,7 +273,9 @@ public class AddCompanyActivity extends Act_Base implements UpdateUI {
     @Override
     public void onSucess(Object response, int requestCode, long id) {
         if (requestCode == REQUESTADD) {
+            dismissLoading();
             showToast("成功添加单位");
+            finish();
         } else if (requestCode == REQUESTAREA) {
             // The area request is expected to return a List of Area. Any other type fails later on
             // use.
