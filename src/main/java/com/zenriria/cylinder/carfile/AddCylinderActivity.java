@@ -776,6 +776,13 @@ public class AddCylinderActivity extends Act_Base implements UpdateUI {
             }
         }
 
+        if (tvShowList.get(14).getVisibility() == View.VISIBLE) {
+            if (editWallthickness.getText().toString().trim().isEmpty()) {
+                showToast("请输入壁厚");
+                return false;
+            }
+        }
+
         if (tvShowList.get(15).getVisibility() == View.VISIBLE) {
             if (editSelfNumber.getText().toString().trim().isEmpty()) {
                 showToast("请输入自有编号");
@@ -812,9 +819,10 @@ public class AddCylinderActivity extends Act_Base implements UpdateUI {
         cylinder.setXJDate(tvNextDate.getText().toString());
         cylinder.setBFDate(tvScrapDate.getText().toString());
 
-        // The trimmed text is parsed as a double. The input filter limits it to 18 characters and
-        // passes 2 to the decimal filter.
-        cylinder.setWallThickness(Double.parseDouble(editWallthickness.getText().toString().trim()));
+        // The trimmed text is parsed as a double when present. The input filter limits it to 18
+        // characters and passes 2 to the decimal filter.
+        if (!TextUtils.isEmpty(editWallthickness.getText().toString().trim()))
+            cylinder.setWallThickness(Double.parseDouble(editWallthickness.getText().toString().trim()));
 
         if (filesNode != null && filesNode.size() > 0) {
             cylinder.setPhotos(filesNode);
