@@ -229,12 +229,19 @@ public class CreateActivity extends Act_Base implements UpdateUI {
 
 
     boolean hasCar = true;
+    private int queriedIndex = -1;
     /**
      * carPage is set before the request so onSucess can tell a first page (replace the list) from
      * a later page (append to it).
      */
     private void query(int page) {
         carPage = page;
+        // The search box is cleared when the step changes, so a filter typed for one step never
+        // carries into the next.
+        if (queriedIndex != index) {
+            etQuery.setText("");
+            queriedIndex = index;
+        }
         //正常流程
         if (index == 0) {
             showLoading(getResources().getString(R.string.txt_checking));
@@ -379,10 +386,9 @@ public class CreateActivity extends Act_Base implements UpdateUI {
         }
         tvTitle.setText(titles[index]);
         etQuery.setHint(hints[index]);
-        // The search box is cleared on every refresh, so a filter typed for one step never carries
-        // into the next.
-        etQuery.setText("");
-        recyclerView.addItemDecoration(divider);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(divider);
+        }
     }
 
 
@@ -442,6 +448,7 @@ public class CreateActivity extends Act_Base implements UpdateUI {
     @Override
     public void onFailure(Object object, int requestCode, long timeInMillis) {
         dismissLoading();
+        refreshLayout.finishLoadMore();
         ToastUtils.showShort(object.toString());
     }
 
