@@ -120,12 +120,17 @@ public class UpdateCylinderActivity extends Act_Base implements UpdateUI {
         gas.setOwnedNo(binding.editBarcode.getText().toString().trim());
         gas.setSelfNumber(binding.editSelfNumber.getText().toString().trim());
         gas.setProductName(binding.editProductName.getText().toString().trim());
+        try {
         if (!TextUtils.isEmpty(binding.editPress.getText().toString().trim()))
             gas.setWorkPressure(Float.parseFloat(binding.editPress.getText().toString().trim()));
         if (!TextUtils.isEmpty(binding.editVolume.getText().toString().trim()))
             gas.setCubage(Float.parseFloat(binding.editVolume.getText().toString().trim()));
         if (!TextUtils.isEmpty(binding.editWallthickness.getText().toString().trim()))
             gas.setWallThickness(Double.parseDouble(binding.editWallthickness.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的数字");
+            return;
+        }
         gas.setProductionDate(binding.tvMakeDate.getText().toString());
         gas.setProductNo(binding.editProductNum.getText().toString());
         gas.setMJDate(binding.tvLastDate.getText().toString());
