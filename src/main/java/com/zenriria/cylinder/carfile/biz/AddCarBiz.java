@@ -71,6 +71,7 @@ public class AddCarBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
