@@ -17,8 +17,7 @@ public class CarManager extends BaseViewHolderManager<Car> {
     public void onBindViewHolder(BaseViewHolder holder, Car item) {
         ((TextView) getView(holder, R.id.tv_car_code)).setText(item.getPlateNumber());
         // The tag view is recycled between rows, so every branch sets text, style and background
-        // together; a null vehicle type sets nothing and the row keeps whatever tag the previous
-        // item left.
+        // together; a null vehicle type clears the text and background so no earlier tag remains.
         TextView textView = (TextView) getView(holder, R.id.tv_car_tag);
         if (item.getVehicleType()!=null){
             // Matching is exact and case-sensitive; any non-null type other than these two labels
@@ -38,6 +37,9 @@ public class CarManager extends BaseViewHolderManager<Car> {
                 TextViewCompat.setTextAppearance(textView, R.style.Tag_Blue);
                 textView.setBackgroundResource(R.color.tag_blue);
             }
+        }else {
+            textView.setText("");
+            textView.setBackgroundResource(0);
         }
 
     }
