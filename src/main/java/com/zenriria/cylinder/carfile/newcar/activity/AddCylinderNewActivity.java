@@ -697,6 +697,8 @@ public class AddCylinderNewActivity extends Act_Base implements UpdateUI {
     private void clearView() {
         editBarcode.setText("");
         tvMakerName.setText("");
+        makerId = null;
+        makerName = null;
         tvMakeDate.setText("");
         editProductNum.setText("");
         tvLastDate.setText("");
@@ -760,6 +762,10 @@ public class AddCylinderNewActivity extends Act_Base implements UpdateUI {
         // When photos are required, at least three must be selected.
         if (tvShowList.get(13).getVisibility() == View.VISIBLE && (selectList == null || selectList.size() < 3)) {
             showToast("请上传至少3张照片");
+            return false;
+        }
+        if (tvShowList.get(14).getVisibility() == View.VISIBLE && editWallthickness.getText().toString().trim().isEmpty()) {
+            showToast("请输入壁厚");
             return false;
         }
         if (tvShowList.get(15).getVisibility() == View.VISIBLE && editSelfNumber.getText().toString().trim().isEmpty()) {
