@@ -554,9 +554,14 @@ public class UpdateCylinderNewActivity extends Act_Base implements UpdateUI {
                         gas.setMediumId(mediumId);
                     }
                     // parseFloat throws on empty or non-numeric text. If the pressure and volume
-                    // markers are hidden, verifyData lets empty fields through to this point.
-                    gas.setWorkPressure(Float.parseFloat(editPress.getText().toString().trim()));
-                    gas.setCubage(Float.parseFloat(editVolume.getText().toString().trim()));
+                    // markers are hidden, verifyData lets empty fields through, and a blank field
+                    // keeps the value that was loaded.
+                    if (!TextUtils.isEmpty(editPress.getText().toString().trim())) {
+                        gas.setWorkPressure(Float.parseFloat(editPress.getText().toString().trim()));
+                    }
+                    if (!TextUtils.isEmpty(editVolume.getText().toString().trim())) {
+                        gas.setCubage(Float.parseFloat(editVolume.getText().toString().trim()));
+                    }
                     if (!TextUtils.isEmpty(makerName)) {
                         gas.setManufactureName(makerName);
                     }
