@@ -48,9 +48,10 @@ public class ChooseCarAdapter extends RecyclerView.Adapter<ChooseCarAdapter.Choo
     public void onBindViewHolder(@NonNull ChooseCompanyViewHolder holder, int position) {
         Car data = mDatas.get(position);
         holder.tvCarCode.setText(data.getPlateNumber());
-        // A null vehicle type leaves the tag untouched, so a recycled holder keeps the text and
+        // A null vehicle type hides the tag, so a recycled holder does not keep the text and
         // colours of whatever row it showed before.
         if (data.getVehicleType() != null) {
+            holder.tvCarTag.setVisibility(View.VISIBLE);
             if (data.getVehicleType().equals("出租车")) {
                 holder.tvCarTag.setText("出租车");
                 TextViewCompat.setTextAppearance(holder.tvCarTag, R.style.Tag_Red);
@@ -64,6 +65,8 @@ public class ChooseCarAdapter extends RecyclerView.Adapter<ChooseCarAdapter.Choo
                 TextViewCompat.setTextAppearance(holder.tvCarTag, R.style.Tag_Blue);
                 holder.tvCarTag.setBackgroundResource(R.color.tag_blue);
             }
+        } else {
+            holder.tvCarTag.setVisibility(View.INVISIBLE);
         }
         // The position is captured at bind time; if rows are inserted or removed without a rebind,
         // the callback receives a stale index.
