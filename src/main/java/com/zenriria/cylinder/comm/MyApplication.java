@@ -50,6 +50,7 @@ public class MyApplication extends YMyApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         context = getApplicationContext();
         mContext = this;
         ip = IpUtils.getWifiIP(this);
