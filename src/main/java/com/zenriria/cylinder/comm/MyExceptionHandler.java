@@ -86,6 +86,7 @@ public void uncaughtException(Thread arg0, Throwable ex) {
 		Log.e("=========","程序发生了异常,已经捕获");
 	} catch (Exception e) {
 		e.printStackTrace();
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 }
 }
