@@ -165,16 +165,22 @@ public class RetrofitHelp {
     }
     public static ApiService getSecretScanApi() {
         // 设置超时时间
-        DEFAULT_TIMEOUT = 10;
-        CONNECT_TIMEOUT = 10;
-        return RetrofitHelp.getInstance().create(ApiService.class);
+        return createWithTimeout(10);
+    }
+
+    private static ApiService createWithTimeout(int timeoutSeconds) {
+        Retrofit base = RetrofitHelp.getInstance().retrofit;
+        OkHttpClient client = ((OkHttpClient) base.callFactory()).newBuilder()
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .build();
+        return base.newBuilder().client(client).build().create(ApiService.class);
     }
 
     public static ApiService getSecretApi180S() {
         // 设置超时时间
-        DEFAULT_TIMEOUT = 180;
-        CONNECT_TIMEOUT = 180;
-        return RetrofitHelp.getInstance().create(ApiService.class);
+        return createWithTimeout(180);
     }
 
     //实现线程转换操作符
