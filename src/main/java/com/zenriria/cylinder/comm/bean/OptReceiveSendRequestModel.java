@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Serializable request body for a receive or send scan. Fields keep their capitalised names, and
  * the accessors follow bean naming conventions. Boolean getters use the "is" prefix, so isBlack is
- * exposed through isBlack() and setBlack(). Nested BugsBean is not declared Serializable.
+ * exposed through isBlack() and setBlack(). Nested BugsBean is also Serializable.
  */
 public class OptReceiveSendRequestModel implements Serializable {
     /*扫描时间*/
@@ -319,7 +319,7 @@ public class OptReceiveSendRequestModel implements Serializable {
      * source defect string. Flags that getModel fills use substring matching, so related labels
      * can be true together. A flag is never cleared once getModel has set it.
      */
-    public static class BugsBean {
+    public static class BugsBean implements Serializable {
         /**
          * Shares its base text with LackShockproofRing, so getModel sets both of these flags from
          * the same defect text.
