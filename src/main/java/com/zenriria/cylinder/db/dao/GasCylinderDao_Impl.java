@@ -7,6 +7,7 @@ import com.zenriria.cylinder.bean.GasCylinder;
 import com.zenriria.cylinder.db.AppDatabase;
 import com.zenriria.cylinder.db.GasCylinderDao;
 
+import java.math.BigInteger;
 import java.util.Base64;
 import java.util.List;
 
@@ -113,12 +114,12 @@ public class GasCylinderDao_Impl {
         if (TextUtils.isEmpty(hexString2)) {
             return true;
         }
-        // 将十六进制字符串解析为int
-        int result1 = Integer.parseInt(hexString1, 16);
-        int result2 = Integer.parseInt(hexString2, 16);
+        // 将十六进制字符串解析为BigInteger
+        BigInteger result1 = new BigInteger(hexString1, 16);
+        BigInteger result2 = new BigInteger(hexString2, 16);
 
         // 比较大小并返回结果
-        return result1 > result2;
+        return result1.compareTo(result2) > 0;
     }
     public GasCylinder findByBarcodeId(String barcode_id){
         return gasCylinderDao.findByBarcodeId(barcode_id);
