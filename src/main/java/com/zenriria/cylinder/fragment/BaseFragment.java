@@ -111,8 +111,13 @@ public class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         dismissLoading();
+        popupView = null;
         // Stops the endless vibration started in playWrongSound.
         vibrator.cancel();
+        if (mediaPlayer_wrong != null) {
+            mediaPlayer_wrong.release();
+            mediaPlayer_wrong = null;
+        }
     }
 
     private final MediaPlayer.OnCompletionListener beepListener = new MediaPlayer.OnCompletionListener() {
