@@ -426,29 +426,31 @@ public class GasAfterFragment extends BaseFragment implements UpdateUI {
             }
             // REQUEST_CHECK replaces the whole list, so an earlier lookup is dropped. Because the
             // adapter still holds the old list object, it is cleared and rebuilt below.
-            list = v5.getCylinders();
+            list = v5.getCylinders() != null ? v5.getCylinders() : new ArrayList<>();
             if (v5 != null) {
-                for (VGCylinderCheckBean bean : v5.getCylinders()) {
+                for (VGCylinderCheckBean bean : list) {
                     bean.setRequestTime(v5.getOperationTime());
                 }
             }
             if (scanType == 1 || scanType == 2) {
                 fromLastCheckType = scanType;
                 if (scanType == 1) {
-                    // The barcode branch reads element 0, so it expects the response to contain at
-                    // least one cylinder.
-                    editCylinderNum.setText(list.get(0).getBarCode());
-                    // For state 4, the dialog is shown and the list is not redrawn, because the
-                    // return skips showList.
-                    if (list.get(0).getCylinderState() == 4) {
-                        showDialog("该气瓶条码已读");
-                        return;
-                    } else if (list.get(0).getCylinderState() == -1) {
-                        showDialog(getResources().getString(R.string.gas_no_info));
-                    } else if (list.get(0).getCylinderState() == 1) {
-                        showDialog(getResources().getString(R.string.gas_expired));
-                    } else if (list.get(0).getCylinderState() == 2) {
-                        showDialog(getResources().getString(R.string.gas_broken));
+                    // The barcode branch reads element 0, so it is skipped when the response has
+                    // no cylinder.
+                    if (list.size() > 0) {
+                        editCylinderNum.setText(list.get(0).getBarCode());
+                        // For state 4, the dialog is shown and the list is not redrawn, because the
+                        // return skips showList.
+                        if (list.get(0).getCylinderState() == 4) {
+                            showDialog("该气瓶条码已读");
+                            return;
+                        } else if (list.get(0).getCylinderState() == -1) {
+                            showDialog(getResources().getString(R.string.gas_no_info));
+                        } else if (list.get(0).getCylinderState() == 1) {
+                            showDialog(getResources().getString(R.string.gas_expired));
+                        } else if (list.get(0).getCylinderState() == 2) {
+                            showDialog(getResources().getString(R.string.gas_broken));
+                        }
                     }
                 } else {
                     if (list != null && list.size() > 0) {
@@ -653,6 +655,7 @@ public class GasAfterFragment extends BaseFragment implements UpdateUI {
             // A value is used only if BarCodeUtils yields a non-empty format code and the raw
             // value passes isDigitsOrLetter. The formatted code is upper-cased before the lookup.
             if (!BarCodeUtils.getFormatCode(value.trim()).equals("") && BarCodeUtils.isDigitsOrLetter(value)) {
+                scanType = 1;
                 showLoading(getResources().getString(R.string.txt_checking));
                 format = BarCodeUtils.getFormatCode(value.trim()).toUpperCase();
                 carFillingBiz.checkV5(REQUEST_CHECK, format, null, 2);
