@@ -787,6 +787,9 @@ public class GasBeforeFragment extends BaseFragment implements UpdateUI {
         alert_edit();
         break;
       case R.id.iv_cylinder_num:
+        if (from == 1)
+          scanType = 1;
+        flag = 1;
         startActivityForResult(new Intent(getActivity(), CaptureLoginActivity.class), SCAN);
         break;
       case R.id.inspectors_text:
