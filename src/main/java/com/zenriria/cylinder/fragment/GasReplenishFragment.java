@@ -255,9 +255,9 @@ public class GasReplenishFragment extends BaseFragment implements UpdateUI {
                     dismissLoading();
                     if (images != null && images.size() > 0) {
                         list_iv.add(images.get(0));
-                        // The index passed is the new size, which is one past the inserted item's
-                        // position.
-                        adapter_iv.notifyItemInserted(list_iv.size());
+                        // The index passed is the inserted item's position, one less than the new
+                        // size.
+                        adapter_iv.notifyItemInserted(list_iv.size() - 1);
                     }
                 });
             }
@@ -512,8 +512,8 @@ public class GasReplenishFragment extends BaseFragment implements UpdateUI {
             tvPlate.setText(check2Bean.getPlateNumber() == null ? "" : check2Bean.getPlateNumber());
             list.clear();
             // The list is replaced by the server's list rather than copied into, so later clear()
-            // calls act on the bean's own list and can be null when the server sends none.
-            list = check2Bean.getCylinders();
+            // calls act on the bean's own list. An empty list stands in when the server sends none.
+            list = check2Bean.getCylinders() != null ? check2Bean.getCylinders() : new ArrayList<>();
             // Remembers whether this check came from a cylinder code or a plate, so the recheck
             // button can pass the same mode on.
             fromLastCheckType = this.flag;
