@@ -381,9 +381,8 @@ public class OfflineDownloadService extends Service {
                                     PreferencesUtils.putString(MyApplication.getContext(), "operator_info_name", userInfo.getName());
                                     PreferencesUtils.putInt(MyApplication.getContext(), "relative_server_version", loginResult.getResultInfo().getRelativeServerVersion());
                                     PreferencesUtils.putBoolean(MyApplication.getContext(), "is_need_take_photo_for_dormant_cylinder_before_filling", loginResult.getResultInfo().isNeedTakePhotoForDormantCylinderBeforeFilling());
-                                    // The stored URL is cut at its last "/". For example, "a/b/c"
-                                    // becomes "a/b".
-                                    userInfo.setUrl(url.substring(0, url.lastIndexOf("/")));
+                                    // The stored URL is kept as it was saved.
+                                    userInfo.setUrl(url);
                                     userInfo.setUserName(userName);
                                     userInfo.setPassword(password);
                                     userInfo.setAppType(loginResult.getResultInfo().getAppType());
