@@ -323,6 +323,9 @@ public class OnlineDownloadService extends Service {
                                     // On 401 the app logs in again with the stored credentials and
                                     // then retries the same page with the same tag and version.
                                     reLogin(downloadTag, FillingStationCode, RowVersion, count);
+                                } else {
+                                    isConnect = false;
+                                    PreferencesUtils.putLong(OnlineDownloadService.this, "SP_RECONNECT_TIME", System.currentTimeMillis());
                                 }
                             }
 
@@ -421,7 +424,13 @@ public class OnlineDownloadService extends Service {
                             e.printStackTrace();
                         }
 
+                    } else {
+                        isConnect = false;
+                        PreferencesUtils.putLong(OnlineDownloadService.this, "SP_RECONNECT_TIME", System.currentTimeMillis());
                     }
+                } else {
+                    isConnect = false;
+                    PreferencesUtils.putLong(OnlineDownloadService.this, "SP_RECONNECT_TIME", System.currentTimeMillis());
                 }
             }
 
@@ -469,6 +478,9 @@ public class OnlineDownloadService extends Service {
                         db.setTransactionSuccessful();
                         db.endTransaction();
                     } catch (Exception e) {
+                        if (db.inTransaction()) {
+                            db.endTransaction();
+                        }
                         sendLog("SQLiteDatabaseLockedException:" + e.getMessage());
                     }
 
