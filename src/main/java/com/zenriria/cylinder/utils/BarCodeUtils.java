@@ -720,8 +720,7 @@ public class BarCodeUtils {
     }
 
     /**
-     * The first setCylinderId call stores a generated operation id. The later
-     * setCylinderId(cylinderId) overwrites it, so the row keeps the passed cylinder id.
+     * The row gets a generated operation id and keeps the passed cylinder id.
      */
     public static GasStationInfo getGasStationInfoBarcode(GasStationInfo baseGasStationInfo, String barCode, String cylinderId,
                                                           int cylinderState, int cylinderFlag, int defectFlag) {
@@ -729,7 +728,7 @@ public class BarCodeUtils {
         Date date = new Date();
         date.setTime(current);
         GasStationInfo testBase = new GasStationInfo();
-        testBase.setCylinderId(getOperationId());
+        testBase.setOperationId(getOperationId());
         testBase.setGroup_id(baseGasStationInfo.getGroup_id());
         testBase.setOperationTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));
         testBase.setOperatorCode(baseGasStationInfo.getOperatorCode());
