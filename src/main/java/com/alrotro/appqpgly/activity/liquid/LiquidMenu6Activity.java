@@ -649,15 +649,18 @@ public class LiquidMenu6Activity
 
   /**
    * Cylinders are appended one by one. On the first duplicate the method returns, so any cylinders
-   * already added from this response stay in the list, and the count, adapter and upload are all
+   * already added from this response are removed again, and the count, adapter and upload are all
    * skipped.
    */
   private void upload(CylinderBean cylinderBean) {
+    int startSize = barCodeList.size();
     for (CylinderBean.CylindersDTO cylindersDTO : cylinderBean.getCylinders()) {
       if (!barCodeList.contains(cylindersDTO.getBarcode())) {
         barCodeList.add(cylindersDTO.getBarcode());
         cylindersDTOList.add(cylindersDTO);
       } else {
+        barCodeList.subList(startSize, barCodeList.size()).clear();
+        cylindersDTOList.subList(startSize, cylindersDTOList.size()).clear();
         ToastUtils.showShort("条码重复");
         return;
       }
