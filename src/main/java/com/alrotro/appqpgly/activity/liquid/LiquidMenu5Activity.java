@@ -1081,14 +1081,17 @@ public class LiquidMenu5Activity extends SoftDecodingBaseActivity<YActivityLiqui
 
     /**
      * Adds each returned cylinder to both parallel lists. At the first duplicate it stops without
-     * uploading, but cylinders added before that duplicate stay in the list.
+     * uploading, and cylinders added before that duplicate are removed again.
      */
     private void upload(CylinderBean cylinderBean) {
+        int startSize = barCodeList.size();
         for (CylinderBean.CylindersDTO cylindersDTO : cylinderBean.getCylinders()) {
             if (!barCodeList.contains(cylindersDTO.getBarcode())) {
                 barCodeList.add(cylindersDTO.getBarcode());
                 cylindersDTOList.add(cylindersDTO);
             } else {
+                barCodeList.subList(startSize, barCodeList.size()).clear();
+                cylindersDTOList.subList(startSize, cylindersDTOList.size()).clear();
                 ToastUtils.showShort("条码重复");
                 return;
             }
