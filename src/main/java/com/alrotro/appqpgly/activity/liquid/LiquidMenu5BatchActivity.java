@@ -801,6 +801,7 @@ public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivity
             ToastUtils.showShort("请输入车辆代码");
             return;
         }
+        int startSize = barCodeList.size();
         for (CylinderBean.CylindersDTO cylindersDTO : cylinderBean.getCylinders()) {
             // barCodeList, cylindersDTOList and the adapter data are appended together, so one
             // index points to the same cylinder in all three.
@@ -810,6 +811,10 @@ public class LiquidMenu5BatchActivity extends SoftDecodingBaseActivity<YActivity
                 barCodeAdapter.addData(cylindersDTO.getBarcode());
                 binding.barcodeCountText.setText(barCodeList.size() + "");
             } else {
+                barCodeList.subList(startSize, barCodeList.size()).clear();
+                cylindersDTOList.subList(startSize, cylindersDTOList.size()).clear();
+                barCodeAdapter.setList(barCodeList);
+                binding.barcodeCountText.setText(barCodeList.size() + "");
                 ToastUtils.showShort("条码重复");
                 return;
             }
