@@ -40,9 +40,8 @@ public class LogInterceptor implements Interceptor {
             putLog.putContent("SoftwareVersion", MyApplication.versionName);
             putLog.putContent("code", response.code() + "");
             putLog.putContent("URL", url);
-            putLog.putContent("Request", bodyToString(request));
-            String response1 = getResponseBody(response.body());
-            putLog.putContent("Response", response1);
+            putLog.putContent("Request", request.body() != null ? "[body omitted]" : "");
+            putLog.putContent("Response", response.body() != null ? "[body omitted]" : "");
             putLog.putContent("StartTime", TimeUtils.getTimeFormatS(startTimes));
             putLog.putContent("EndTime", TimeUtils.getTimeFormatS(endTimes));
             //上传日志数据
