@@ -19,6 +19,7 @@ public class LiquidChecksTest extends YTestBase {
     public void preFillFillingAndRecheck() throws Exception {
         String a = cylinder("3405218101", "N");
         String b = cylinder("3405218102", "N");
+        String c = cylinder("3405218104", "N");
         String expired = cylinder("3405218103", "E");
         String unknown = "3405218199";
         MainActivity main = login("3001");
@@ -113,5 +114,15 @@ public class LiquidChecksTest extends YTestBase {
         dialogButton("孙站长");
         click(m9, R.id.submit);
         waitFor(() -> records("CheckAfter", b).size() == 1);
+        m9.finish();
+
+        // J5 again: reopened, the filling screen sends the saved spec without it being picked again
+        Activity again = tile(menu, "气体充装");
+        click(again, R.id.start_time_layout);
+        dialogButton("确定");
+        type(again, R.id.barcode_edit, c);
+        click(again, R.id.add_barcode);
+        waitFor(() -> records("Filling", c).size() == 1);
+        assertEquals(15, record("Filling", c).get("cylinderSpec").getAsInt());
     }
 }
