@@ -630,10 +630,16 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
 
                     int wLen = X2 - X1;
                     int hLen = Y3 - Y1;
-                    editCarNum.setText(strRecogResult[0]);
                     showLoading(getResources().getString(R.string.txt_checking));
                     if (from == 1) {
                         scanType = 2;
+                    }
+                    // In mode 3 the plate is shown only once its lookup has set the vehicle.
+                    if (scanType == 3) {
+                        editCarNum.setText("");
+                        VehicelId = null;
+                    } else {
+                        editCarNum.setText(strRecogResult[0]);
                     }
                     carFillingBiz.check(REQUEST_CHECK, null, strRecogResult[0], 2);
 
