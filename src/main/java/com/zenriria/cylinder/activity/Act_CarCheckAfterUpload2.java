@@ -444,6 +444,10 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
                 // Flag 2 means a plate lookup in the combined mode. It only records the vehicle id
                 // and state for later cylinder uploads and uploads nothing itself.
                 if (flag == 2) {
+                    if (list == null || list.isEmpty()) {
+                        showDialog("该车辆下没有气瓶！");
+                        return;
+                    }
                     editCarNum.setText(list.get(0).getPlateNumber());
                     vehicleState = list.get(0).getVehicleState();
                     VehicelId = list.get(0).getVehicleId();
