@@ -436,6 +436,10 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
                 // In mode 3 a plate reply only stores the vehicle for later use and uploads
                 // nothing. The cylinders are uploaded once a cylinder reply arrives.
                 if (flag == 2) {    //扫了车牌
+                    if (list == null || list.isEmpty()) {
+                        showDialog("该车辆下没有气瓶！");
+                        return;
+                    }
                     vehicleState = list.get(0).getVehicleState();
                     editCarNum.setText(this.list.get(0).getPlateNumber());
                     VehicelId = this.list.get(0).getVehicleId();
