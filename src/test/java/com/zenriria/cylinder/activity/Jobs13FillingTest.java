@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.zenriria.cylinder.R;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -67,5 +69,16 @@ public class Jobs13FillingTest extends Jobs13Base {
         assertEquals("7", body.get("Machine_Code").getAsString());
         assertTrue(body.toString(), body.get("Before_Weight").getAsString().startsWith("16.5"));
         assertEquals("2", ((TextView) screen.findViewById(R.id.edit_code_num)).getText().toString());
+    }
+
+    @Test
+    public void aLoneDecimalPointAsFillingWeightIsRefused() throws Exception {
+        ActGasFilling form = tile(login("4001"), R.string.gas_liquidation, ActGasFilling.class);
+        click(form, R.id.type2_text);
+        ((EditText) form.findViewById(R.id.edit_weight_filling)).setText(".");
+        click(form, R.id.btn_scan);
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals(form.getString(R.string.txt_must_input_filling),
+                ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
     }
 }
