@@ -49,8 +49,8 @@ public class WaitCheckAdapter extends RecyclerView.Adapter<WaitCheckAdapter.Wait
         // Restored from the bean on every bind because recycled holders keep the previous row's
         // checked state.
         holder.cb.setChecked(mDatas.get(position).isChecked());
-        // An empty or unparsable time leaves tvTime untouched, so a recycled row can still show an
-        // earlier row's time.
+        // An empty or unparsable time leaves tvTime blank.
+        holder.tvTime.setText("");
         if (!TextUtils.isEmpty(mDatas.get(position).getOperationTime())) {
             // Parses an ISO-like local timestamp and keeps only the clock part:
             // "2020-01-05T08:30:15" shows "08:30:15".
