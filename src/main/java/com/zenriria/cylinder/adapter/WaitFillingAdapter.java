@@ -46,8 +46,8 @@ public class WaitFillingAdapter extends RecyclerView.Adapter<WaitFillingAdapter.
     public void onBindViewHolder(@NonNull WaitFillingViewHolder holder, int position) {
         holder.tvPlateNum.setText(mDatas.get(position).getPlateNumber());
 
-        // Empty or unparsable times leave tvTime unchanged, so a recycled holder may keep an old
-        // value.
+        // Empty or unparsable times leave tvTime blank.
+        holder.tvTime.setText("");
         if (!TextUtils.isEmpty(mDatas.get(position).getOperationTime())) {
             // "2020-01-05T08:30:15" is shown as "08:30:15"; the date part is dropped.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
