@@ -447,6 +447,7 @@ public class Act_GasStation extends Act_Base_NoScan implements View.OnClickListe
         // 文本
         TextView textView = view.findViewById(R.id.textview);
         textView.setText("数据上传");
+        layoutContent.addView(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
