@@ -5,9 +5,11 @@ import static com.zenriria.cylinder.comm.TestMyApplication.server;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.zenriria.cylinder.R;
+import com.zenriria.cylinder.activity.Act_GasStation;
 import com.zenriria.cylinder.bean.GasStationInfo;
 import com.zenriria.cylinder.db.dao.GasStationDao_Impl;
 import com.zenriria.cylinder.dialog.BarcodeErrorDialog;
@@ -53,5 +55,30 @@ public class GasStationOfflineTest extends OfflineTestBase {
             stored += "3409400011".equals(r.get("Barcode").getAsString()) ? 1 : 0;
         }
         assertEquals(1, stored);
+    }
+
+    /** The rows kept on the device go up from the title bar's 数据上传 of the receipt form. */
+    @Test
+    public void keptRowsAreUploadedFromTheTitleBar() throws Exception {
+        cylinder("3409400021", "");
+        download();
+        loginOffline();
+        GasStationInfo row = new GasStationInfo();
+        row.setBarcode("3409400021");
+        row.setOperationTime("2024-06-01 08:00:00");
+        row.setVehicleType(1);
+        row.setVehicleCode(1);
+        row.setOperatorCode(9101);
+        new GasStationDao_Impl(db).insert(row);
+        Act_GasStation screen = open(Act_GasStation.class, new Intent(app, Act_GasStation.class).putExtra("ISOUT", false));
+        ((ViewGroup) screen.findViewById(R.id.layout_content)).getChildAt(0).performClick();
+        idleUntil(() -> {
+            for (JsonObject r : server().store().records("StationReceive")) {
+                if ("3409400021".equals(r.get("Barcode").getAsString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }
