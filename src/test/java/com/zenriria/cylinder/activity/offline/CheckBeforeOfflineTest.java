@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -113,5 +115,29 @@ public class CheckBeforeOfflineTest extends OfflineTestBase {
         // one is stored, the other 119 are refused as repeats within 3 h and dropped as well
         upload(screen, 0);
         assertEquals(1, stored("3409200011"));
+    }
+
+    /** A cylinder last checked 4 hours ago is checked again, whatever was scanned just before it. */
+    @Test
+    public void rescanAfterThreeHoursIsKeptAfterAnotherScan() throws Exception {
+        cylinder("3409200021", "");
+        cylinder("3409200022", "");
+        download();
+        loginOffline();
+        GasCheckBeforeDao_Impl dao = new GasCheckBeforeDao_Impl(db);
+        GasCheckBefore old = new GasCheckBefore();
+        old.setBarcode("3409200021");
+        old.setAdd_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 4 * 3600 * 1000L)));
+        old.setOperatorCode("9101");
+        old.setCylinderState(0);
+        old.setDefect("");
+        old.setDefect_id("");
+        dao.insert(old);
+        Act_CheckBeforeOffline screen = open(Act_CheckBeforeOffline.class, null);
+        rows(screen, 1);
+        scan("3409200022");
+        rows(screen, 2);
+        scan("3409200021");
+        rows(screen, 3);
     }
 }
