@@ -37,7 +37,7 @@ public class CarFillingStartDispenserTest extends CarFillingBase {
 
         click(upload, R.id.tv_manual_input);
         type("3301153001");
-        until(() -> started().size() == 1);
+        until(() -> started().size() == 1 && dialogText().contains("已启动"));
         click(upload, R.id.tv_manual_input);
         type("3301159999");
         until(() -> dialogText().contains("3301159999"));
