@@ -794,8 +794,9 @@ public class AddCylinderActivity extends Act_Base implements UpdateUI {
     }
 
     /**
-     * The pressure, volume and wall thickness text is parsed as a number, so these fields must
-     * hold numeric text at this point. Photos are set only when at least one node was returned.
+     * The pressure, volume and wall thickness text is parsed as a number when present, so these
+     * fields must be empty or hold numeric text at this point. Photos are set only when at least
+     * one node was returned.
      */
     private void add(List<String> filesNode) {
         RequestAddCylinder cylinder = new RequestAddCylinder();
@@ -806,9 +807,11 @@ public class AddCylinderActivity extends Act_Base implements UpdateUI {
         cylinder.setMedium(mediumType);//充装介质
         cylinder.setMediumId(mediumId);
 
-        // Float.parseFloat throws on empty or non-numeric text.
-        cylinder.setWorkPressure(Float.parseFloat(editPress.getText().toString()));//工作压力
-        cylinder.setCubage(Float.parseFloat(editVolume.getText().toString()));//容积
+        // Empty when not required; Float.parseFloat throws on non-numeric text.
+        if (!TextUtils.isEmpty(editPress.getText().toString().trim()))
+            cylinder.setWorkPressure(Float.parseFloat(editPress.getText().toString()));//工作压力
+        if (!TextUtils.isEmpty(editVolume.getText().toString().trim()))
+            cylinder.setCubage(Float.parseFloat(editVolume.getText().toString()));//容积
         cylinder.setManufactureId(makerId);//制造单位
         cylinder.setManufactureName(makerName);//制造单位名称
         cylinder.setProductionDate(tvMakeDate.getText().toString());//制造年月
