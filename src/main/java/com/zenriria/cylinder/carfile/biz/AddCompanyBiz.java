@@ -80,6 +80,7 @@ public class AddCompanyBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
