@@ -55,6 +55,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
@@ -95,6 +96,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
@@ -134,6 +136,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
@@ -173,6 +176,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
@@ -212,6 +216,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
@@ -251,6 +256,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
@@ -290,6 +296,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
@@ -329,6 +336,7 @@ public class AddCylinderBiz extends BaseBiz {
 
                         @Override
                         public void onFailure(Object t) {
+                            onFailured(String.valueOf(t), request, 0L);
                         }
                     });
                 } else {
