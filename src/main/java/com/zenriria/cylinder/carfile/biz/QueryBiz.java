@@ -78,7 +78,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -133,7 +133,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -186,7 +186,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -234,7 +234,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -293,7 +293,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object t) {
-
+                                    onFailured(String.valueOf(t), request, 0);
                                 }
                             });
                         } else {
@@ -338,7 +338,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object o) {
-
+                                    onFailured(String.valueOf(o), request, 0);
                                 }
                             });
 
@@ -393,7 +393,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object o) {
-
+                                    onFailured(String.valueOf(o), request, 0);
                                 }
                             });
                         } else {
@@ -430,7 +430,7 @@ public class QueryBiz extends BaseBiz {
 
                                 @Override
                                 public void onFailure(Object o) {
-
+                                    onFailured(String.valueOf(o), request, 0);
                                 }
                             });
                         }else {
