@@ -375,7 +375,7 @@ public class OnlineDownloadService extends Service {
                             PreferencesUtils.putInt(MyApplication.getContext(), "relative_server_version", relativeServerVersion);
                             boolean needTakePhoto = loginUserBean.getResultInfo().isNeedTakePhotoForDormantCylinderBeforeFilling();
                             PreferencesUtils.putBoolean(MyApplication.getContext(), "is_need_take_photo_for_dormant_cylinder_before_filling", needTakePhoto);
-                            operatorInfo.setUrl(url.substring(0, url.lastIndexOf("/")));
+                            operatorInfo.setUrl(url);
                             operatorInfo.setUserName(accountNumber);
                             operatorInfo.setPassword(password);
                             operatorInfo.setAppType(loginUserBean.getResultInfo().getAppType());
