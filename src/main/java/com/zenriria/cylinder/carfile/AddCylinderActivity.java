@@ -807,6 +807,7 @@ public class AddCylinderActivity extends Act_Base implements UpdateUI {
         cylinder.setMedium(mediumType);//充装介质
         cylinder.setMediumId(mediumId);
 
+        try {
         // Empty when not required; Float.parseFloat throws on non-numeric text.
         if (!TextUtils.isEmpty(editPress.getText().toString().trim()))
             cylinder.setWorkPressure(Float.parseFloat(editPress.getText().toString()));//工作压力
@@ -826,6 +827,11 @@ public class AddCylinderActivity extends Act_Base implements UpdateUI {
         // characters and passes 2 to the decimal filter.
         if (!TextUtils.isEmpty(editWallthickness.getText().toString().trim()))
             cylinder.setWallThickness(Double.parseDouble(editWallthickness.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            dismissLoading();
+            showToast("请输入正确的数字");
+            return;
+        }
 
         if (filesNode != null && filesNode.size() > 0) {
             cylinder.setPhotos(filesNode);
