@@ -783,6 +783,7 @@ public class AddCylinderNewActivity extends Act_Base implements UpdateUI {
         data.setProductName(editProductName.getText().toString());
         data.setMedium(mediumType);
         data.setMediumId(mediumId);
+        try {
         // 非必填时可能为空
         if (!TextUtils.isEmpty(editPress.getText().toString().trim()))
             data.setWorkPressure(Float.parseFloat(editPress.getText().toString()));
@@ -799,6 +800,11 @@ public class AddCylinderNewActivity extends Act_Base implements UpdateUI {
         data.setBFDate(tvScrapDate.getText().toString());
         if (!TextUtils.isEmpty(editWallthickness.getText().toString().trim()))
             data.setWallThickness(Double.parseDouble(editWallthickness.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            dismissLoading();
+            showToast("请输入正确的数字");
+            return;
+        }
         if (img != null && img.size() > 0)
             data.setPhotos(img);
         Log.i("cylinder_add", new Gson().toJson(data));
