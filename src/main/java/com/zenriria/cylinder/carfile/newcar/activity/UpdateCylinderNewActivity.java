@@ -553,6 +553,7 @@ public class UpdateCylinderNewActivity extends Act_Base implements UpdateUI {
                     if (!TextUtils.isEmpty(mediumId)) {
                         gas.setMediumId(mediumId);
                     }
+                    try {
                     // parseFloat throws on empty or non-numeric text. If the pressure and volume
                     // markers are hidden, verifyData lets empty fields through, and a blank field
                     // keeps the value that was loaded.
@@ -578,6 +579,11 @@ public class UpdateCylinderNewActivity extends Act_Base implements UpdateUI {
                     // loaded, rather than parsing an empty string.
                     if (!TextUtils.isEmpty(editWallthickness.getText().toString().trim())) {
                         gas.setWallThickness(Double.parseDouble(editWallthickness.getText().toString().trim()));
+                    }
+                    } catch (NumberFormatException e) {
+                        dismissLoading();
+                        showToast("请输入正确的数字");
+                        return;
                     }
                     gas.setPhotos(submitUrls);
                     // Binding is always sent as true on update, whatever the loaded record held.
