@@ -250,6 +250,35 @@ public class CarFileTest extends Jobs13Base {
         assertEquals("P7002-B", server().store().cylinder("3405700002").get("ProductNo").getAsString());
     }
 
+    /** Pressure and volume are not required by the region's config; a cleared field keeps the filed value. */
+    @Test
+    public void clearedPressureKeepsFiledValue() throws Exception {
+        server().store().list("cars").add(JsonParser.parseString("{VehicleId:'v7f00004',PlateNumber:'皖E7F004',VehicleType:'出租车',"
+                + "ApplicantUserId:'c7f00002',UseCompanyName:'周改档',Passed:-1}").getAsJsonObject());
+        server().store().list("carCylinders").add(JsonParser.parseString("{Id:'y7f00004',CylinderId:'y7f00004',VehicleId:'v7f00004',"
+                + "OwnedNo:'3405700004',CylinderType:'车用压缩天然气钢瓶',CylinderTypeId:'T01',Medium:'压缩天然气',MediumId:'CNG',"
+                + "WorkPressure:20,Cubage:80,ProductionDate:'2024-01',MJDate:'2024-01',XJDate:'2027-01',BFDate:'2039-01',Passed:-1}").getAsJsonObject());
+
+        SubmitActivity submit = lookUp(home(), "皖E7F004", SubmitActivity.class);
+        RecyclerView list = submit.findViewById(R.id.cylinder_recyclerview);
+        until(() -> list.getChildCount() == 1);
+        drain(submit);
+        list.getChildAt(0).findViewById(R.id.iv_update).performClick();
+        UpdateCylinderNewActivity update = picker(submit, UpdateCylinderNewActivity.class);
+        until(() -> update.findViewById(R.id.tv_show4).getVisibility() == View.VISIBLE);
+        text(update, R.id.edit_press, "");
+        text(update, R.id.edit_volume, "");
+        submit(update);
+        until(() -> "修改成功".equals(toast()));
+        JsonObject saved = null;
+        for (JsonElement e : server().store().list("carCylinders")) {
+            if ("y7f00004".equals(e.getAsJsonObject().get("CylinderId").getAsString())) {
+                saved = e.getAsJsonObject();
+            }
+        }
+        assertEquals(20, saved.get("WorkPressure").getAsInt());
+    }
+
     @Test
     public void emptyRequiredFieldsAreRefused() throws Exception {
         home();
