@@ -399,7 +399,7 @@ public class CylinderCheckBiz extends BaseBiz {
             }
 
         } else {
-            if (flowAuthResponse.getAddFlag().equals("1")) {
+            if ("1".equals(flowAuthResponse.getAddFlag())) {
                 switch (promptOfNoClosedLoop) {
                     case 0:
                         toCheck(status, request, barCode);
@@ -1486,7 +1486,7 @@ public class CylinderCheckBiz extends BaseBiz {
                                 }
                                 showPromptDialog("\u7701\u5e73\u53f0\u5de5\u5e8f\u5df2\u8865\u9f50", 1);
                             } else {
-                                if (flowAuthResponse.getAddFlag().equals("1")) {
+                                if ("1".equals(flowAuthResponse.getAddFlag())) {
                                     int promptOfNoClosedLoop = PreferencesUtils.getInt(context, "prompt_of_no_closed_loop", 0);
                                     switch (promptOfNoClosedLoop) {
                                         case 0:
