@@ -539,8 +539,7 @@ public class ActGasFillingUploadNew extends Act_Base implements UpdateUI {
         Date date = new Date();
         date.setTime(time);
         GasStationInfo tempGasStationInfo = new GasStationInfo();
-        // This id is overwritten below by the cylinderId argument, which outStation passes as "".
-        tempGasStationInfo.setCylinderId(BarCodeUtils.getOperationId());
+        tempGasStationInfo.setOperationId(BarCodeUtils.getOperationId());
         tempGasStationInfo.setGroup_id(gasStationInfo.getGroup_id());
         tempGasStationInfo.setOperationTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(date));
