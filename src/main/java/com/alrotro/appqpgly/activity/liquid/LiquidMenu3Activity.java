@@ -722,6 +722,15 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
                                 msg += errorsDTO.getErrorMessage() + "\n";
                             }
                             CommonPopUtils.showPop(LiquidMenu3Activity.this, "提示", msg);
+                            if (!isSignleUpload && cylinderBean != null) {
+                                int index = barCodeList.indexOf(cylinderBean.getBarcode());
+                                if (index >= 0) {
+                                    barCodeList.remove(index);
+                                    cylindersDTOList.remove(index);
+                                    binding.barcodeCountText.setText("" + barCodeList.size());
+                                    barCodeAdapter.setList(barCodeList);
+                                }
+                            }
                         } else {
                             // In single-upload mode the barcode joins the counted list only after
                             // the server accepts it. In multi mode showAdapter has already added
