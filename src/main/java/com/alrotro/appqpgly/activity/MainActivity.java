@@ -100,12 +100,12 @@ public class MainActivity extends BaseActivity<YActivityMainBinding, MainViewMod
 
             @Override
             public void onUserHasAlreadyTurnedDown(String... permission) {
-                PermissionUtils.requestMorePermissions(MainActivity.this, permissions, 1001);
+                PermissionUtils.requestMorePermissions(MainActivity.this, permissions, PERMISSIONS_REQUEST_CODE);
             }
 
             @Override
             public void onUserHasAlreadyTurnedDownAndDontAsk(String... permission) {
-                PermissionUtils.requestMorePermissions(MainActivity.this, permissions, 1001);
+                PermissionUtils.requestMorePermissions(MainActivity.this, permissions, PERMISSIONS_REQUEST_CODE);
             }
         });
 

@@ -264,9 +264,7 @@ public class LiquidMenu4Activity extends SoftDecodingBaseActivity<YActivityLiqui
             PermissionUtils.checkMorePermissions(this, permissions, new PermissionUtils.PermissionCheckCallBack() {
                 @Override
                 public void onHasPermission() {
-                    // The literal 1001 equals SCAN_BARCODE, which onActivityResult matches when
-                    // the scan result comes back.
-                    switchActivityForResult(ScannerActivity.class, 1001, null);
+                    switchActivityForResult(ScannerActivity.class, SCAN_BARCODE, null);
                 }
 
                 @Override

@@ -67,9 +67,9 @@ public class SalesOrderBarcodeListActivity extends SoftDecodingBaseActivity<YAct
     private EditText edit_barcode;
     private Boolean enableNewClosedLoop;
     /**
-     * Fixed at 6 (CPZSQGSF), so checkBarCodeStatus always sends order type 8.
+     * Fixed at CPZSQGSF, so checkBarCodeStatus always sends order type 8.
      */
-    private int gxType = 6;
+    private int gxType = CPZSQGSF;
     public static int MDYSSF = 1;
     public static int CBZYSSF = 2;
     public static int MDPSSF = 3;
@@ -266,11 +266,11 @@ public class SalesOrderBarcodeListActivity extends SoftDecodingBaseActivity<YAct
 
             }
         } else if (v.getId() == R.id.btn_save) {
-            // Returns the edited list under "VALUE" with result code -1 (RESULT_OK), reusing the
+            // Returns the edited list under "VALUE" with RESULT_OK, reusing the
             // launching intent so its extras come back with it.
             Intent mIntent = getIntent();
             mIntent.putExtra("VALUE", (Serializable) listall);
-            setResult(-1, mIntent);
+            setResult(RESULT_OK, mIntent);
             finish();
         }
     }
@@ -278,9 +278,9 @@ public class SalesOrderBarcodeListActivity extends SoftDecodingBaseActivity<YAct
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; the scanned string is added without the format and character checks
+        // The scanned string is added without the format and character checks
         // applied to hardware scans.
-        if (requestCode == SCAN_BARCODE && resultCode == -1) {
+        if (requestCode == SCAN_BARCODE && resultCode == RESULT_OK) {
             String barCode = data.getStringExtra("SCAN_RESULT_STRING");
 
             addBarCode(barCode);
