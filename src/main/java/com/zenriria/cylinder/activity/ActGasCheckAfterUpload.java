@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -288,7 +289,7 @@ public class ActGasCheckAfterUpload extends Act_Base implements UpdateUI {
     public void alert_edit() {
         final EditText et = new EditText(this);
         // Input type 2 is the plain number class, so the soft keyboard shows digits.
-        et.setInputType(2); // 限制为Number
+        et.setInputType(InputType.TYPE_CLASS_NUMBER); // 限制为Number
         new AlertDialog.Builder(this).setTitle(R.string.plz_input_code).setView(et)
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override

@@ -539,7 +539,7 @@ public class ActGasCheckAfterUploadNew extends Act_Base implements UpdateUI {
         super.onActivityResult(requestCode, resultCode, data);
         Bundle extras;
         // Each request code is paired with the result code its screen returns: 1 for defects, 2
-        // for operator and reviewer, and RESULT_OK (-1) for the signature.
+        // for operator and reviewer, and RESULT_OK for the signature.
         if (requestCode == 1 && resultCode == 1) {
             extras = data.getExtras();
             defect_id = extras.getString("defect_id");
@@ -556,7 +556,7 @@ public class ActGasCheckAfterUploadNew extends Act_Base implements UpdateUI {
         } else if (requestCode == 3 && resultCode == 2) {
             reviewerCode = data.getStringExtra("Code");
             reviewerText.setText(data.getStringExtra("Name"));
-        } else if (requestCode == SIGN && resultCode == -1) {
+        } else if (requestCode == SIGN && resultCode == RESULT_OK) {
             Bundle mBundle = data.getExtras();
             String result = mBundle.getString("result");
             newUploadHelper.uploadPic(result);

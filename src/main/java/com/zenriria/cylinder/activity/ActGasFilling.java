@@ -326,8 +326,7 @@ public class ActGasFilling extends Act_Base implements View.OnClickListener, Upd
                 // returns true. This test does not look at is_offline, unlike the ones in init()
                 // and check().
                 if(!TextUtils.isEmpty(stationCode)&& stationCode.equals("42010401601")&&!etCarNum.getText().toString().trim().isEmpty()){
-                   // The literal 1002 must match CHECK_VEHICLE, or onSucess will ignore the reply.
-                   gasStationBiz.checkVehicle(1002,1,etCarNum.getText().toString().trim());
+                   gasStationBiz.checkVehicle(CHECK_VEHICLE,1,etCarNum.getText().toString().trim());
                 }else {
                     gasFilling = setGasFilling();
                     jumpActivity();

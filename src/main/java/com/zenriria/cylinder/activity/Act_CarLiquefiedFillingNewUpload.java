@@ -586,9 +586,8 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK. A cancelled recognition, or one that returns no data,
-                // changes nothing.
-                if (resultCode == -1) {
+                // A cancelled recognition, or one that returns no data, changes nothing.
+                if (resultCode == RESULT_OK) {
                     if (data == null) {
                         return;
                     }

@@ -246,7 +246,7 @@ public class Act_CompressBeforeUpload extends Act_Base implements UpdateUI {
                             Intent intent = new Intent(Act_CompressBeforeUpload.this, ActDefectChoose.class);
                             intent.putExtra("flag", flag);
                             intent.putExtra("defect_id", selectGasBarCode.getDefectId());
-                            Act_CompressBeforeUpload.this.startActivityForResult(intent, 2000);
+                            Act_CompressBeforeUpload.this.startActivityForResult(intent, REQUESTDEFECTCHOOSE);
                         }
                     });
 

@@ -288,9 +288,8 @@ public class Act_Login extends Act_Base implements UpdateUI, View.OnClickListene
                 // stored.
                 PreferencesUtils.putString(this, "closed_loop_request_url", thirdPartyBean.getClosedLoopRequestUrl().replace("\\","").replace("/auth/flowAuth",""));
             }
-            // 4000 equals REQUEST_FEATURE_SWITCH, so the response is handled by that branch.
             if (!TextUtils.isEmpty(stationCode)) {
-                ((LoginBiz) baseBiz).getFeatureSwitch(4000, stationCode);
+                ((LoginBiz) baseBiz).getFeatureSwitch(REQUEST_FEATURE_SWITCH, stationCode);
             } else {
                 toMainPage();
             }
@@ -313,7 +312,7 @@ public class Act_Login extends Act_Base implements UpdateUI, View.OnClickListene
         ToastUtils.showShort(obj.toString());
         if (requestCode == REQUEST_GET_THIRD_PARTY_CONFIG) {
             if (!TextUtils.isEmpty(stationCode)) {
-                ((LoginBiz) baseBiz).getFeatureSwitch(4000, stationCode);
+                ((LoginBiz) baseBiz).getFeatureSwitch(REQUEST_FEATURE_SWITCH, stationCode);
             } else {
                 toMainPage();
             }

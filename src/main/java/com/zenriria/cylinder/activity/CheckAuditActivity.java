@@ -181,7 +181,7 @@ public class CheckAuditActivity extends Act_Base implements UpdateUI {
         } else if (requestCode == CHOOSE_AGAIN_OPERATER && resultCode == 2) {
             againOperatorId = data.getStringExtra("Guid");
             tvChooseAgagin.setText(data.getStringExtra("Name"));
-        } else if (requestCode == SIGN && resultCode == -1) {
+        } else if (requestCode == SIGN && resultCode == RESULT_OK) {
             String resultString = data.getExtras().getString("result");
             newUploadHelper.uploadPic(resultString);
         }

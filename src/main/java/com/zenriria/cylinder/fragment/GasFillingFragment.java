@@ -311,7 +311,7 @@ public class GasFillingFragment extends BaseFragment implements UpdateUI {
                 break;
             case R.id.iv_cylinder_num:
                 flag = 1;
-                startActivityForResult(new Intent(getActivity(),CaptureLoginActivity.class),1000);
+                startActivityForResult(new Intent(getActivity(),CaptureLoginActivity.class),SCAN);
                 break;
             case R.id.edit_car_num:
                 flag = 2;
@@ -721,7 +721,7 @@ public class GasFillingFragment extends BaseFragment implements UpdateUI {
         } else if (requestCode == 2 && resultCode == 1) {
             // The chosen defects replace the previous selection instead of adding to it.
             defect_list = (List<Integer>) data.getExtras().getSerializable("VALUE");
-        } else if(requestCode == 1000 && resultCode == 20000){
+        } else if(requestCode == SCAN && resultCode == 20000){
             String barcode = data.getStringExtra("ScanValue");
             // The scanned value is checked only when it consists of digits or letters. Other
             // values are ignored without a message.

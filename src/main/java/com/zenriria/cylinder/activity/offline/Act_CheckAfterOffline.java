@@ -166,9 +166,8 @@ public class Act_CheckAfterOffline extends Act_Base implements UpdateUI {
         workThread.start();
         workHandler = new Handler(workThread.getLooper(), new WorkThreadCallback());
 
-        // 1 is MSG_SUB_GET_DATA. It loads the stored records off the main thread and then binds
-        // the list.
-        workHandler.sendEmptyMessage(1);
+        // It loads the stored records off the main thread and then binds the list.
+        workHandler.sendEmptyMessage(MSG_SUB_GET_DATA);
         gasCheckAfterBiz = new GasCheckAfterBiz(this, this);
 
         OperatorId = PreferencesUtils.getString(this, "operator_info_id");
@@ -885,9 +884,8 @@ public class Act_CheckAfterOffline extends Act_Base implements UpdateUI {
             if (!formatStr.equals("")) {
                 if (BarCodeUtils.isDigitsOrLetter(barcode)) {
                     if (workHandler != null) {
-                        // 2 is MSG_SUB_CHECK_BARCODE. Scans and manual input go through the same
-                        // check.
-                        Message msg = workHandler.obtainMessage(2);
+                        // Scans and manual input go through the same check.
+                        Message msg = workHandler.obtainMessage(MSG_SUB_CHECK_BARCODE);
                         msg.obj = BarCodeUtils.getFormatCode(barcode.trim()).toUpperCase();
                         msg.sendToTarget();
                     }

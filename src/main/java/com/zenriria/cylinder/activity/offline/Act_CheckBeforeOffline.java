@@ -455,11 +455,10 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                 GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(barcode, -1, "");
                 // When a disposal method is required and AppType is 1 or 4, nothing is inserted
                 // yet. newHandler shows the disposal choice, and the record is inserted only after
-                // a choice is made. The what values 1, 2 and 3 match SHOW_DIALOG_1, SHOW_DIALOG_2
-                // and SHOW_DIALOG_3.
+                // a choice is made.
                 if (PreferencesUtils.getBoolean(this, "Need_Dispose_Method") && isTypeNeed()) {
                     Message message1 = Message.obtain();
-                    message1.what = 1;
+                    message1.what = SHOW_DIALOG_1;
                     message1.obj = gasCheckBefore;
                     newHandler.sendMessage(message1);
                 } else {
@@ -491,7 +490,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                         GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(barcode, 2, gasCylinder.getId());
                         if (PreferencesUtils.getBoolean(this, "Need_Dispose_Method") && isTypeNeed()) {
                             Message message2 = Message.obtain();
-                            message2.what = 2;
+                            message2.what = SHOW_DIALOG_2;
                             message2.obj = gasCheckBefore;
                             newHandler.sendMessage(message2);
                         } else {
@@ -511,7 +510,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                         GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(barcode, 1, gasCylinder.getId());
                         if (PreferencesUtils.getBoolean(this, "Need_Dispose_Method") && isTypeNeed()) {
                             Message message3 = Message.obtain();
-                            message3.what = 3;
+                            message3.what = SHOW_DIALOG_3;
                             message3.obj = gasCheckBefore;
                             newHandler.sendMessage(message3);
                         } else {
@@ -544,7 +543,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                     GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(barcode, -1, "");
                     if (PreferencesUtils.getBoolean(this, "Need_Dispose_Method") && isTypeNeed()) {
                         Message message1 = Message.obtain();
-                        message1.what = 1;
+                        message1.what = SHOW_DIALOG_1;
                         message1.obj = gasCheckBefore;
                         newHandler.sendMessage(message1);
                     } else {
@@ -572,7 +571,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                             GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(barcode, 2, gasCylinder.getId());
                             if (PreferencesUtils.getBoolean(this, "Need_Dispose_Method") && isTypeNeed()) {
                                 Message message2 = Message.obtain();
-                                message2.what = 2;
+                                message2.what = SHOW_DIALOG_2;
                                 message2.obj = gasCheckBefore;
                                 newHandler.sendMessage(message2);
                             } else {
@@ -592,7 +591,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
                             GasCheckBefore gasCheckBefore = setGasCheckBeforeNewBarCode(barcode, 1, gasCylinder.getId());
                             if (PreferencesUtils.getBoolean(this, "Need_Dispose_Method") && isTypeNeed()) {
                                 Message message3 = Message.obtain();
-                                message3.what = 3;
+                                message3.what = SHOW_DIALOG_3;
                                 message3.obj = gasCheckBefore;
                                 newHandler.sendMessage(message3);
                             } else {
@@ -629,7 +628,7 @@ public class Act_CheckBeforeOffline extends Act_Base implements UpdateUI {
         if (gasCylinder.getState() == 2) {
             if (PreferencesUtils.getBoolean(this, "Need_Dispose_Method") && isTypeNeed()) {
                 Message message2 = Message.obtain();
-                message2.what = 2;
+                message2.what = SHOW_DIALOG_2;
                 message2.obj = gasCheckBefore;
                 newHandler.sendMessage(message2);
                 return;
