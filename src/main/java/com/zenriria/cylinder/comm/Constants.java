@@ -52,13 +52,13 @@ public class Constants {
     }
 
     public static boolean isApkInDebug(Context context) {
-        boolean isReleaseEvn = false;
+        boolean isDebuggable = false;
         try {
             ApplicationInfo info = context.getApplicationInfo();
-            isReleaseEvn = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            isDebuggable = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
         }
-        return isReleaseEvn;
+        return isDebuggable;
     }
 
 
