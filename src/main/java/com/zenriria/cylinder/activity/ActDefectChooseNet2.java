@@ -195,7 +195,7 @@ public class ActDefectChooseNet2 extends Act_Base implements UpdateUI {
                 public void convert(RecycleHolder holder, final CarBugsBean data, final int position) {
                     holder.setCheckBox(R.id.cb_name, data.getName());
                     holder.setCheckBoxStatus(R.id.cb_name, data.isCheck());
-                    final CheckBox checkBox = (CheckBox) holder.findView(R.id.cb_name);
+                    final CheckBox checkBox = holder.findView(R.id.cb_name);
                     checkBox.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -164,8 +164,8 @@ public class ActInputCode extends Act_Base {
                 @Override
                 public void convert(RecycleHolder holder, final GasStorageAndOutBarCode data,
                                     final int position) {
-                    final EditText editText = (EditText) holder.findView(R.id.edit_num);
-                    final ImageView img_add = (ImageView) holder.findView(R.id.img_add);
+                    final EditText editText = holder.findView(R.id.edit_num);
+                    final ImageView img_add = holder.findView(R.id.img_add);
                     View img_del = holder.findView(R.id.img_del);
                     TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.edit_num);
                     if (oldWatcher != null) {

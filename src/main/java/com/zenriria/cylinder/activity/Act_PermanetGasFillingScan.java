@@ -339,7 +339,7 @@ public class Act_PermanetGasFillingScan extends Act_Base implements UpdateUI {
                             }
                         }
                     });
-                    ImageView imageView = (ImageView) holder.findView(R.id.image_delete);
+                    ImageView imageView = holder.findView(R.id.image_delete);
                     // Visibility is re-applied on every bind, so flipping showDelete and calling
                     // notifyDataSetChanged hides the delete buttons on rows that already exist.
                     if (showDelete) {

@@ -541,7 +541,7 @@ public class ActDefectChooseOffline extends Act_Base {
                 public void convert(RecycleHolder holder, final TestBean data, final int position) {
                     holder.setCheckBox(R.id.cb_name, data.getName());
                     holder.setCheckBoxStatus(R.id.cb_name, data.isIscheck());
-                    final CheckBox checkBox = (CheckBox) holder.findView(R.id.cb_name);
+                    final CheckBox checkBox = holder.findView(R.id.cb_name);
                     // Ticks are written straight into the bean, so confirm reads the current state
                     // from the list. A click listener is used rather than a change listener, so a
                     // programmatic setCheckBoxStatus while a view is rebound does not overwrite

@@ -318,7 +318,7 @@ public class Act_GasFillingOffline extends Act_Base implements UpdateUI, View.On
             recyclerAdapter = new RecyclerAdapter<GasFillingBarCode>(this, list, R.layout.gas_filling_item) {
                 @Override
                 public void convert(RecycleHolder holder, final GasFillingBarCode item, final int position) {
-                    final TextView view = (TextView) holder.findView(R.id.item_tv_code);
+                    final TextView view = holder.findView(R.id.item_tv_code);
                     view.setText("\u6761\u7801\u53f7\uff1a" + item.getBarcode());
                     holder.setText(R.id.item_tv_machinecode, "\u79e4\u53f7\uff1a" + item.getMachine_Code());
                     // When both weights are the string "0.0", the filling weight is shown instead
