@@ -113,25 +113,25 @@ public class ActSupplementaryProcess extends Act_Base implements UpdateUI {
         station.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", 1000), 1000);
+                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.FillingStationList), ActChooseSupplementaryCondition.FillingStationList);
             }
         });
         supply_centre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", 1001), 1001);
+                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.SupplyStationList), ActChooseSupplementaryCondition.SupplyStationList);
             }
         });
         operator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", 1002), 1002);
+                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.OperatorList), ActChooseSupplementaryCondition.OperatorList);
             }
         });
         gas_users.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", 1003), 1003);
+                startActivityForResult(new Intent(ActSupplementaryProcess.this, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.CustomerList), ActChooseSupplementaryCondition.CustomerList);
             }
         });
 
@@ -191,18 +191,18 @@ public class ActSupplementaryProcess extends Act_Base implements UpdateUI {
         // A cancelled picker leaves the previous text and id unchanged. Name, id and code are read
         // together, so a text field always matches its stored id.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1000) {
+            if (requestCode == ActChooseSupplementaryCondition.FillingStationList) {
                 station.setText(data.getStringExtra("name"));
                 stationId=data.getStringExtra("id");
                 stationCode=data.getStringExtra("code");
-            }else if (requestCode == 1001) {
+            }else if (requestCode == ActChooseSupplementaryCondition.SupplyStationList) {
                 supply_centre.setText(data.getStringExtra("name"));
                 supply_centreId=data.getStringExtra("id");
                 supplyCentreCode=data.getStringExtra("code");
-            }else if (requestCode == 1002) {
+            }else if (requestCode == ActChooseSupplementaryCondition.OperatorList) {
                 operator.setText(data.getStringExtra("name"));
                 operatorId=data.getStringExtra("id");
-            }else if (requestCode == 1003) {
+            }else if (requestCode == ActChooseSupplementaryCondition.CustomerList) {
                 gas_users.setText(data.getStringExtra("name"));
                 gas_usersId=data.getStringExtra("id");
             }

@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenriria.cylinder.R;
+import com.zenriria.cylinder.activity.ActChooseSupplementaryCondition;
 import com.alrotro.appqpgly.bean.FillingStationBean;
 
 import java.util.List;
 
 /**
  * Lists FillingStationBean rows as tappable names. The type passed at construction picks the
- * label: 1000 and 1001 use the station name, 1002 and 1003 the plain name; any other type leaves
+ * label: the station lists use the station name, the operator and customer lists the plain name; any other type leaves
  * the text unset and taps report nothing.
  */
 public class SupplementaryConditionAdapter extends RecyclerView.Adapter<SupplementaryConditionAdapter.ViewHolder> {
@@ -42,18 +43,18 @@ public class SupplementaryConditionAdapter extends RecyclerView.Adapter<Suppleme
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Types 1000 and 1001 show station names, 1002 and 1003 show plain names
-        if (type == 1000) {
+        // The station lists show station names, the operator and customer lists plain names
+        if (type == ActChooseSupplementaryCondition.FillingStationList) {
             holder.name.setText(lists.get(position).getStationName());
         }
-        if (type == 1001) {
+        if (type == ActChooseSupplementaryCondition.SupplyStationList) {
             holder.name.setText(lists.get(position).getStationName());
         }
-        if (type == 1002) {
+        if (type == ActChooseSupplementaryCondition.OperatorList) {
             holder.name.setText(lists.get(position).getName());
         }
 
-        if (type == 1003) {
+        if (type == ActChooseSupplementaryCondition.CustomerList) {
             holder.name.setText(lists.get(position).getName());
         }
         // The callback must be set through setCallback before the first tap; it is read only when
@@ -61,18 +62,16 @@ public class SupplementaryConditionAdapter extends RecyclerView.Adapter<Suppleme
         holder.name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (type == 1000) {
-                    // The third argument carries whichever name was shown, despite being named
-                    // company_code in MenuCallback; the code goes in the fourth.
+                if (type == ActChooseSupplementaryCondition.FillingStationList) {
                     callback.onClick(position, lists.get(position).getId(), lists.get(position).getStationName(), lists.get(position).getCode());
                 }
-                if (type == 1001) {
+                if (type == ActChooseSupplementaryCondition.SupplyStationList) {
                     callback.onClick(position, lists.get(position).getId(), lists.get(position).getStationName(), lists.get(position).getCode());
                 }
-                if (type == 1002) {
+                if (type == ActChooseSupplementaryCondition.OperatorList) {
                     callback.onClick(position, lists.get(position).getId(), lists.get(position).getName(), lists.get(position).getCode());
                 }
-                if (type == 1003) {
+                if (type == ActChooseSupplementaryCondition.CustomerList) {
                     callback.onClick(position, lists.get(position).getId(), lists.get(position).getName(), lists.get(position).getCode());
                 }
             }
@@ -98,7 +97,7 @@ public class SupplementaryConditionAdapter extends RecyclerView.Adapter<Suppleme
     }
 
     public interface MenuCallback {
-        void onClick(int position, String id, String company_code, String driver_code);
+        void onClick(int position, String id, String name, String code);
     }
 
     public void setCallback(MenuCallback callback) {

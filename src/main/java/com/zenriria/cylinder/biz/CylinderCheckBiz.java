@@ -598,28 +598,28 @@ public class CylinderCheckBiz extends BaseBiz {
         station.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", 1000));
+                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.FillingStationList));
             }
         });
 
         supply_centre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", 1001));
+                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.SupplyStationList));
             }
         });
 
         operator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", 1002));
+                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.OperatorList));
             }
         });
 
         gas_users.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", 1003));
+                context.startActivity(new Intent(context, ActChooseSupplementaryCondition.class).putExtra("type", ActChooseSupplementaryCondition.CustomerList));
             }
         });
 
