@@ -11,7 +11,7 @@ import com.alrotro.appqpgly.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15-J17 at QY001: the vehicle menu's pre-check, filling and recheck of one cylinder found by barcode. */
+/** At QY001: the vehicle menu's pre-check, filling and recheck of one cylinder found by barcode. */
 public class CarMenuTest extends YTestBase {
 
     @Test
@@ -31,7 +31,7 @@ public class CarMenuTest extends YTestBase {
         click(main, R.id.recheck_after_filling);
         Activity car = next(main);
 
-        // J15 充前检查: an expired cylinder is refused; the vehicle found by its plate is checked
+        // 充前检查: an expired cylinder is refused; the vehicle found by its plate is checked
         Activity pre = tile(car, "充前检查");
         type(pre, R.id.barcode_edit, expired);
         click(pre, R.id.add_barcode);
@@ -50,7 +50,7 @@ public class CarMenuTest extends YTestBase {
         waitFor(() -> dialogText().contains("进入气体充装？"));
         dialogButton("确定");
 
-        // J16 气体充装 (the pre-check's prompt opens it)
+        // 气体充装 (the pre-check's prompt opens it)
         Activity filling = next(pre);
         type(filling, R.id.car_num_edit, plate);
         click(filling, R.id.add_car_num);
@@ -68,7 +68,7 @@ public class CarMenuTest extends YTestBase {
         waitFor(() -> dialogText().contains("进入充后复检？"));
         dialogButton("确定");
 
-        // J17 充后复检
+        // 充后复检
         Activity recheck = next(filling);
         type(recheck, R.id.car_num_edit, plate);
         click(recheck, R.id.add_car_num);

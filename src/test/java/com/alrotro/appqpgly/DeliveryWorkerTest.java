@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * J14 储配站送气工收发 at QY001 with the new closed loop switched on in the stand-in's station
+ * 储配站送气工收发 at QY001 with the new closed loop switched on in the stand-in's station
  * config: the delivery worker is picked, each barcode of the list screen is checked, a refused one
  * shows the closed-loop dialog and stays out, and the list is uploaded.
  */

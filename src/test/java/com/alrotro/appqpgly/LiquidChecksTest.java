@@ -10,7 +10,7 @@ import com.alrotro.appqpgly.activity.MainActivity;
 import org.junit.Test;
 
 /**
- * J4-J6 and J13 at QY001 (closed loop on): pre-fill check, filling and post-fill recheck of the LPG menu,
+ * At QY001 (closed loop on): pre-fill check, filling and post-fill recheck of the LPG menu,
  * each cylinder checked with the provincial flow server first (the stand-in) and uploaded at once.
  */
 public class LiquidChecksTest extends YTestBase {
@@ -26,7 +26,7 @@ public class LiquidChecksTest extends YTestBase {
         click(main, R.id.gas_filling);
         Activity menu = next(main);
 
-        // J4 充前检查: typed, scanned, unknown, expired
+        // 充前检查: typed, scanned, unknown, expired
         Activity m1 = tile(menu, "充前检查");
         type(m1, R.id.barcode_edit, a);
         click(m1, R.id.add_barcode);
@@ -51,7 +51,7 @@ public class LiquidChecksTest extends YTestBase {
         assertEquals(0, records("CheckBefore", unknown).size() + records("CheckBefore", expired).size());
         m1.finish();
 
-        // J5 气体充装: the form, then one cylinder per scan
+        // 气体充装: the form, then one cylinder per scan
         Activity m2 = tile(menu, "气体充装");
         click(m2, R.id.filling_personnel_layout);
         dialogButton("孙站长");
@@ -67,7 +67,7 @@ public class LiquidChecksTest extends YTestBase {
         dialogButton("确定");
         assertTrue(text(m2, R.id.end_time_text).length() > 0);
         click(m2, R.id.defect_text);
-        find(m2.findViewById(R.id.warp_layout), "瓶阀泄漏").performClick();   // S1: no listener given
+        find(m2.findViewById(R.id.warp_layout), "瓶阀泄漏").performClick();   // no listener given
         type(m2, R.id.barcode_edit, a);
         click(m2, R.id.add_barcode);
         waitFor(() -> records("Filling", a).size() == 1);
@@ -81,7 +81,7 @@ public class LiquidChecksTest extends YTestBase {
         waitFor(() -> records("Filling", b).size() == 1);
         m2.finish();
 
-        // J6 充后复检: a's flow stops at the check before, so the flow dialog offers to add the filling step
+        // 充后复检: a's flow stops at the check before, so the flow dialog offers to add the filling step
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             d.dismiss();   // the finished screens' dialogs go with their windows on a device
         }
@@ -101,7 +101,7 @@ public class LiquidChecksTest extends YTestBase {
         assertEquals(0, records("CheckAfter", b).size());
         m3.finish();
 
-        // J13 充装前后检查: b was filled today without a recheck, which is filled in for the day
+        // 充装前后检查: b was filled today without a recheck, which is filled in for the day
         Activity m9 = tile(menu, "充装前后检查");
         click(m9, R.id.choose_time_text);
         dialogButton("确定");
@@ -116,7 +116,7 @@ public class LiquidChecksTest extends YTestBase {
         waitFor(() -> records("CheckAfter", b).size() == 1);
         m9.finish();
 
-        // J5 again: reopened, the filling screen sends the saved spec without it being picked again
+        // 气体充装 again: reopened, the filling screen sends the saved spec without it being picked again
         Activity again = tile(menu, "气体充装");
         click(again, R.id.start_time_layout);
         dialogButton("确定");

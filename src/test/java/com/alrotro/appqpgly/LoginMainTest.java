@@ -13,7 +13,7 @@ import com.alrotro.appqpgly.utils.PreferencesUtils;
 
 import org.junit.Test;
 
-/** J1/J2/J18: the Y login from the launcher, the home screen and its background configs, the industrial menu; logout. */
+/** The Y login from the launcher, the home screen and its background configs, the industrial menu; logout. */
 public class LoginMainTest extends YTestBase {
 
     @Test
@@ -30,7 +30,7 @@ public class LoginMainTest extends YTestBase {
         assertTrue(PreferencesUtils.getString(app, "operator_data").contains("周送气"));
         assertEquals("QY001", PreferencesUtils.getString(app, "station_code"));
 
-        // J18: the industrial tile lists the industrial features (their taps lead nowhere yet)
+        // The industrial tile lists the industrial features (their taps lead nowhere yet)
         click(main, R.id.pre_charging_inspection);
         Activity industrial = next(main);
         waitFor(() -> find(industrial.getWindow().getDecorView(), "气体充装") != null);

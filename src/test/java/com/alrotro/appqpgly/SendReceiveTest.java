@@ -11,7 +11,7 @@ import com.alrotro.appqpgly.activity.MainActivity;
 
 import org.junit.Test;
 
-/** J7 客户收发 and J12 气瓶抽真空 of the LPG menu at QY001, each with a cylinder the server refuses. */
+/** 客户收发 and 气瓶抽真空 of the LPG menu at QY001, each with a cylinder the server refuses. */
 public class SendReceiveTest extends YTestBase {
 
     @Test
@@ -22,7 +22,7 @@ public class SendReceiveTest extends YTestBase {
         click(main, R.id.gas_filling);
         Activity menu = next(main);
 
-        // J7: customer by name, 重瓶发出
+        // Customer by name, 重瓶发出
         Activity m4 = tile(menu, "客户收发");
         click(m4, R.id.filling_personnel_edit);
         Activity customers = next(m4);
@@ -47,7 +47,7 @@ public class SendReceiveTest extends YTestBase {
         assertEquals(0, records("CustomerSend", scrapped).size());
         m4.finish();
 
-        // J12: the scrapped cylinder may be emptied, an unknown one is refused
+        // The scrapped cylinder may be emptied, an unknown one is refused
         Activity m8 = tile(menu, "气瓶抽真空");
         type(m8, R.id.pressure_edit, "-0.08");
         type(m8, R.id.barcode_edit, "3405218499");
@@ -66,7 +66,7 @@ public class SendReceiveTest extends YTestBase {
         String scrapped = cylinder("3405218504", "S");
         MainActivity main = login("3001");
         click(main, R.id.gas_filling);
-        // J8 气站收发 (closed loop on at QY001: the single mode): full cylinders onto the station's transport vehicle
+        // 气站收发 (closed loop on at QY001: the single mode): full cylinders onto the station's transport vehicle
         Activity m5 = tile(next(main), "气站收发");
         click(m5, R.id.filling_station_layout);
         dialogButton("示范燃气有限公司南站");
@@ -88,7 +88,7 @@ public class SendReceiveTest extends YTestBase {
         assertEquals(0, records("StationSend", scrapped).size());
     }
 
-    /** J10 门店收发: full cylinders into the store from the station's transport vehicle. */
+    /** 门店收发: full cylinders into the store from the station's transport vehicle. */
     @Test
     public void storeReceivesFull() throws Exception {
         String a = cylinder("3405218701", "N");
@@ -116,7 +116,7 @@ public class SendReceiveTest extends YTestBase {
         assertEquals(0, records("StoreReceive", scrapped).size());
     }
 
-    /** J9 (closed loop off): the batch screen uploads what the list holds, not a deleted row (S10). */
+    /** With the closed loop off, the batch screen uploads what the list holds, not a deleted row. */
     @Test
     public void stationVehicleBatchLeavesDeletedRowsOut() throws Exception {
         String a = cylinder("3405218601", "N");

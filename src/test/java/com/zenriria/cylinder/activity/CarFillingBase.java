@@ -21,7 +21,7 @@ import java.util.List;
  * number 2001, 皖E0C151 with 3405151001-003), 42060200001 (2011, 鄂F0C152 with 4206152001-003) and
  * 33010301131 (2021, 浙A0C153 and 浙A0C154 with 3301153001-003 and 3301154001-003).
  */
-public abstract class CarFillingBase extends Jobs13Base {
+public abstract class CarFillingBase extends MenuJobsBase {
 
     /** Logs in at Act_Login; an AppType 5 station opens the vehicle menu. */
     protected CarMenuActivity carMenu(String workNumber) throws Exception {

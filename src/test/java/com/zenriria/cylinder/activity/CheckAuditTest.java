@@ -15,9 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Job 14: the daily check-record audit, CheckAuditActivity from the menu of an AppType 9 station. */
+/** The daily check-record audit, CheckAuditActivity from the menu of an AppType 9 station. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckAuditTest extends Jobs14Base {
+public class CheckAuditTest extends OwnStationJobsBase {
 
     @Test
     public void todaysFillingsGetCheckRecordsOnlyOnACollector() throws Exception {

@@ -23,9 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: compressed-gas filling, local (Room, then one Add) and network flavours. */
+/** Compressed-gas filling, local (Room, then one Add) and network flavours. */
 @RunWith(RobolectricTestRunner.class)
-public class CompressFillingTest extends Jobs14Base {
+public class CompressFillingTest extends OwnStationJobsBase {
 
     private void read(Act_CompressBeforeUpload before, String... barcodes) throws Exception {
         for (int i = 0; i < barcodes.length; i++) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs of the "Y" check screens: GasCheckBeforeActivity (充装前检查) and GasCheckAfterActivity (充装后复检). */
 @RunWith(RobolectricTestRunner.class)
-public class GasChecksTest extends Jobs14Base {
+public class GasChecksTest extends OwnStationJobsBase {
 
     private static void add(android.app.Activity screen, String barcode) {
         type(screen, R.id.barcode_edit, barcode);

@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 7: every gas-station record sent carries its own operation id, and the cylinder id stays. */
+/** Every gas-station record sent carries its own operation id, and the cylinder id stays. */
 @RunWith(RobolectricTestRunner.class)
-public class GasStationOperationIdTest extends Jobs14Base {
+public class GasStationOperationIdTest extends OwnStationJobsBase {
 
     @Test
     public void eachRecordHasAnOperationId() throws Exception {

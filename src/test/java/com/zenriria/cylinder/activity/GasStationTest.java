@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 7: gas-station receive/dispatch, Act_GasStation → Act_GasStation_Upload. */
+/** Gas-station receive/dispatch, Act_GasStation → Act_GasStation_Upload. */
 @RunWith(RobolectricTestRunner.class)
-public class GasStationTest extends Jobs14Base {
+public class GasStationTest extends OwnStationJobsBase {
 
     private Act_GasStation_Upload start(ActMenuChoose menu, int progress, int type, String car) throws Exception {
         Act_GasStation station = tile(menu, R.string.txt_gas_station, Act_GasStation.class);

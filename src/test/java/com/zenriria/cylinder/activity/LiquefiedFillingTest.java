@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 13: liquefied-gas filling, Act_LiquefiedFilling → Act_LiquefiedUpload (Room, then one Add). */
+/** Liquefied-gas filling, Act_LiquefiedFilling → Act_LiquefiedUpload (Room, then one Add). */
 @RunWith(RobolectricTestRunner.class)
-public class LiquefiedFillingTest extends Jobs14Base {
+public class LiquefiedFillingTest extends OwnStationJobsBase {
 
     private Act_LiquefiedUpload upload(Act_LiquefiedFilling filling) throws Exception {
         click(filling, R.id.btn_scan);

@@ -17,9 +17,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 11: permanent-gas platform filling, Act_PermanetGasFilling → Act_PermanetGasFillingScan (/api/Plat/*). */
+/** Permanent-gas platform filling, Act_PermanetGasFilling → Act_PermanetGasFillingScan (/api/Plat/*). */
 @RunWith(RobolectricTestRunner.class)
-public class PermanetGasFillingTest extends Jobs14Base {
+public class PermanetGasFillingTest extends OwnStationJobsBase {
 
     @Test
     public void platformFillsItsCylindersWithTheReviewersCode() throws Exception {

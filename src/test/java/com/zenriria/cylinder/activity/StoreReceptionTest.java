@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Job 8: store reception, Act_StoreReception → Act_StoreReception_Upload. */
+/** Store reception, Act_StoreReception → Act_StoreReception_Upload. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreReceptionTest extends Jobs14Base {
+public class StoreReceptionTest extends OwnStationJobsBase {
 
     @Test
     public void fullIntoStoreIsHeldForEachKnownCylinder() throws Exception {

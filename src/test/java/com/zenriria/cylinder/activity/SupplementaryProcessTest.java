@@ -15,9 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the closed-loop supplementary process, ActSupplementaryProcess with its pickers. */
+/** The closed-loop supplementary process, ActSupplementaryProcess with its pickers. */
 @RunWith(RobolectricTestRunner.class)
-public class SupplementaryProcessTest extends Jobs14Base {
+public class SupplementaryProcessTest extends OwnStationJobsBase {
 
     @Test
     public void missingStepIsReportedWithThePickedOperator() throws Exception {

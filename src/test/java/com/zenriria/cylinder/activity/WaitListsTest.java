@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 18: the waiting lists of vehicle filling (待充装, 待复检, 待补充), each handing the chosen vehicle back. */
+/** The waiting lists of vehicle filling (待充装, 待复检, 待补充), each handing the chosen vehicle back. */
 @RunWith(RobolectricTestRunner.class)
-public class WaitListsTest extends Jobs14Base {
+public class WaitListsTest extends OwnStationJobsBase {
 
     private static void done(String op, String barcode, String plate) {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());

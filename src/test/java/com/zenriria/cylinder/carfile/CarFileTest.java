@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.activity.Act_ChooseMode;
-import com.zenriria.cylinder.activity.Jobs13Base;
+import com.zenriria.cylinder.activity.MenuJobsBase;
 import com.zenriria.cylinder.carfile.bean.Company;
 import com.zenriria.cylinder.carfile.newcar.activity.AddCarNewActivity;
 import com.zenriria.cylinder.carfile.newcar.activity.AddCylinderNewActivity;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * CF001 / 123456 of the seed. Plates 皖E7F0xx and barcodes 34057000xx are this test's own.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CarFileTest extends Jobs13Base {
+public class CarFileTest extends MenuJobsBase {
 
     /** The launcher asks for these at start; granted, it goes on at once. */
     @Before

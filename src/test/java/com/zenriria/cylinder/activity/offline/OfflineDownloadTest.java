@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: after an online login, the operators and the cylinder archive are kept in Room. */
+/** After an online login, the operators and the cylinder archive are kept in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDownloadTest extends OfflineTestBase {
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 2: offline login against the downloaded operators opens the menu of the station's AppType. */
+/** Offline login against the downloaded operators opens the menu of the station's AppType. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineLoginTest extends OfflineTestBase {
 

@@ -132,7 +132,7 @@ public abstract class OfflineTestBase {
         PreferencesUtils.putString(app, "Need_re_login", "0");
     }
 
-    /** Job 1: the download screen fetches the operators, then the service pages in the archive. */
+    /** The download screen fetches the operators, then the service pages in the archive. */
     protected void download() throws Exception {
         onlineLogin();
         Act_OfflineInfoDownload screen = open(Act_OfflineInfoDownload.class, null);
@@ -149,7 +149,7 @@ public abstract class OfflineTestBase {
         assertNotNull(new GasCylinderDao_Impl(db).findByBarcode("3405000001"));
     }
 
-    /** Job 2: offline login as 9101, which opens the offline menu. */
+    /** Offline login as 9101, which opens the offline menu. */
     protected Act_MenuOffline loginOffline() throws Exception {
         Act_LoginOffline login = open(Act_LoginOffline.class, null);
         type(login, R.id.edit_work_num, "9101");

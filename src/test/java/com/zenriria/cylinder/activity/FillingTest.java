@@ -21,7 +21,7 @@ import java.util.List;
 
 /** 充装: weights, scale, times and a cylinder size set up in SetSizeActivity; then the cylinders. */
 @RunWith(RobolectricTestRunner.class)
-public class Jobs13FillingTest extends Jobs13Base {
+public class FillingTest extends MenuJobsBase {
 
     @Test
     public void filledCylindersAreUploadedWithTheSizeSetUp() throws Exception {

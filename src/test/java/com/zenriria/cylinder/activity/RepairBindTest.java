@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** 气瓶维修, 抽真空, 真空提取 (AppType 9) and 条码绑定, each from login through its menu tile. */
 @RunWith(RobolectricTestRunner.class)
-public class Jobs13RepairBindTest extends Jobs13Base {
+public class RepairBindTest extends MenuJobsBase {
 
     @Test
     public void repairedCylinderIsUploadedAndScrappedOneRefused() throws Exception {

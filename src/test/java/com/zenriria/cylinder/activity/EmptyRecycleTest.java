@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * the batch uploaded with the header chosen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Jobs13EmptyRecycleTest extends Jobs13Base {
+public class EmptyRecycleTest extends MenuJobsBase {
 
     @Test
     public void recycledCylindersAreUploadedWithTheCustomer() throws Exception {

@@ -44,14 +44,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Issue-14 jobs against the backend stand-in (TestMyApplication), on stations of their own:
+ * Jobs against the backend stand-in (TestMyApplication), on stations of their own:
  * J14A (AppType 1, operators 1401 甲 / 1402 乙), 42011401 (a "4201" station with both automatic
  * check switches on, operator 1411), J14B (a store, operator 1421), J14C (vehicle station,
  * operator 1431) and J14D (AppType 9 with check records, operators 1441 / 1442), all with password 141414. Each test adds its own cylinders: barcodes
  * 3414TT0001.. (normal, or expired with kind "E"); 3414TT9999 is in no archive. The device is a
  * T60, whose scanner the stand-in ScanDecode feeds.
  */
-public abstract class Jobs14Base {
+public abstract class OwnStationJobsBase {
     static final String PASSWORD = "141414";
     protected final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> opened = new ArrayList<>();

@@ -46,7 +46,7 @@ import java.util.concurrent.Callable;
  * barcode by one test only, since the stand-in, shared by the run, refuses a repeat within 3 hours.
  * The device is a T60, whose scanner the stand-in ScanDecode feeds.
  */
-public abstract class Jobs13Base {
+public abstract class MenuJobsBase {
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** 充装后检查: readings, then the checked cylinders with the re-checker picked from the operators. */
 @RunWith(RobolectricTestRunner.class)
-public class Jobs13CheckAfterTest extends Jobs13Base {
+public class CheckAfterTest extends MenuJobsBase {
 
     @Test
     public void checkedCylindersAreUploadedWithTheReadings() throws Exception {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** 气瓶出入库 and 收发: the customer code scanned, then the cylinders; repeats, unknown and scrapped ones refused. */
 @RunWith(RobolectricTestRunner.class)
-public class Jobs13WarehouseTest extends Jobs13Base {
+public class WarehouseTest extends MenuJobsBase {
 
     @Test
     public void fullCylindersOutAreUploadedAndRepeatsRefused() throws Exception {

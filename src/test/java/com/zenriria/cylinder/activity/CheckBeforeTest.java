@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** 充装前检查: from login through the menu tile; scanned and typed barcodes checked, then uploaded. */
 @RunWith(RobolectricTestRunner.class)
-public class Jobs13CheckBeforeTest extends Jobs13Base {
+public class CheckBeforeTest extends MenuJobsBase {
 
     @Test
     public void checkedCylindersAreUploadedAndTheOthersRefused() throws Exception {
