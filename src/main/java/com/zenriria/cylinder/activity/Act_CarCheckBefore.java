@@ -499,7 +499,7 @@ public class Act_CarCheckBefore extends Act_Base implements UpdateUI {
                 }
                 check(null, recogResult[0]);
             }
-        } else if (requestCode == SCAN && resultCode == 20000 && data != null) {
+        } else if (requestCode == SCAN && resultCode == CaptureLoginActivity.RESULT_CODE && data != null) {
             String code = data.getStringExtra("ScanValue");
             if (code != null && BarCodeUtils.isDigitsOrLetter(code)) {
                 check(BarCodeUtils.getFormatCode(code.trim()).toUpperCase(), null);

@@ -335,9 +335,9 @@ public class Act_CompressBeforeUpload extends Act_Base implements UpdateUI {
             }).start();
 
         } else if (requestCode == REQUESTSCAN) {
-            // A scanner result of 20000 only refreshes the list; any other result also closes the
+            // A scanner result of RESULT_CODE only refreshes the list; any other result also closes the
             // page if no barcodes remain.
-            getData(resultCode == 20000 ? -1 : 0);
+            getData(resultCode == CaptureActivity.RESULT_CODE ? -1 : 0);
         }
     }
 

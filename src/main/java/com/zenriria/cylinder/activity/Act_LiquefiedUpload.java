@@ -335,9 +335,9 @@ public class Act_LiquefiedUpload extends Act_Base implements UpdateUI {
             });
             thread.start();
         } else if (requestCode == REQUESTSCAN) {//从扫描进入
-            // A result of 20000 from the scanner only refreshes. Any other result refreshes with
+            // A result of RESULT_CODE from the scanner only refreshes. Any other result refreshes with
             // 0, which closes the screen if no barcodes remain.
-            if (resultCode == 20000) {
+            if (resultCode == CaptureActivity.RESULT_CODE) {
                 getData(-1);
             } else {
                 getData(0);

@@ -496,7 +496,7 @@ public class AddCylinderActivity extends Act_Base implements UpdateUI {
                     break;
 
             }
-        } else if (requestCode == REQUESTSACNCODE && resultCode == 20000) {
+        } else if (requestCode == REQUESTSACNCODE && resultCode == CaptureLoginActivity.RESULT_CODE) {
             String code = data.getStringExtra("ScanValue");
             editBarcode.setText(BarCodeUtils.getFormatCode(code.trim()));
         }

@@ -362,7 +362,7 @@ public class GasAfterFragment extends BaseFragment implements UpdateUI {
             return;
         }
         if (view.getId() == R.id.iv_cylinder_num) {
-            // This scanner's result arrives with resultCode 20000, which is the only code the SCAN
+            // This scanner's result arrives with resultCode RESULT_CODE, which is the only code the SCAN
             // branch accepts.
             startActivityForResult(new Intent(getActivity(), CaptureLoginActivity.class), SCAN);
             return;
@@ -729,7 +729,7 @@ public class GasAfterFragment extends BaseFragment implements UpdateUI {
                     activity.goToCheckFromWait(list);
                 }
             }
-        } else if (requestCode == SCAN && resultCode == 20000) {
+        } else if (requestCode == SCAN && resultCode == CaptureLoginActivity.RESULT_CODE) {
             String data_saomiao;
             data_saomiao = data.getStringExtra("ScanValue");
             if (BarCodeUtils.isDigitsOrLetter(data_saomiao)) {

@@ -69,7 +69,7 @@ public class GasBeforeFragment extends BaseFragment implements UpdateUI {
   private static final int REQUEST_BUGS = 1003;
   /**
    * Request code for the camera barcode screen. Its result is accepted only when the result code
-   * is 20000.
+   * is RESULT_CODE.
    */
   private static final int SCAN = 1000;
   @BindView(R.id.tv_right)
@@ -596,7 +596,7 @@ public class GasBeforeFragment extends BaseFragment implements UpdateUI {
       operationBugReq.setBugs(ary_recode);
       showLoading(getResources().getString(R.string.txt_uploading));
       carFillingBiz.operationBugV2(REQUEST_BUGS, operationBugReq);
-    } else if (requestCode == SCAN && resultCode == 20000) {
+    } else if (requestCode == SCAN && resultCode == CaptureLoginActivity.RESULT_CODE) {
       String lable = data.getStringExtra("ScanValue");
       // Barcodes from the camera are checked against digits and letters only, without
       // BarCodeUtils.getFormatCode.

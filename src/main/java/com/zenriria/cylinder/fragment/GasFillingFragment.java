@@ -721,7 +721,7 @@ public class GasFillingFragment extends BaseFragment implements UpdateUI {
         } else if (requestCode == 2 && resultCode == 1) {
             // The chosen defects replace the previous selection instead of adding to it.
             defect_list = (List<Integer>) data.getExtras().getSerializable("VALUE");
-        } else if(requestCode == SCAN && resultCode == 20000){
+        } else if(requestCode == SCAN && resultCode == CaptureLoginActivity.RESULT_CODE){
             String barcode = data.getStringExtra("ScanValue");
             // The scanned value is checked only when it consists of digits or letters. Other
             // values are ignored without a message.

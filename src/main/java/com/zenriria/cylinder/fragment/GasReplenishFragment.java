@@ -703,7 +703,7 @@ public class GasReplenishFragment extends BaseFragment implements UpdateUI {
             }
         } else if (requestCode == 2 && resultCode == 1) {//隐患的返回
             defect_list = (List<Integer>) data.getExtras().getSerializable("VALUE");
-        } else if (requestCode == SCAN && resultCode == 20000) {
+        } else if (requestCode == SCAN && resultCode == CaptureLoginActivity.RESULT_CODE) {
             String scan = data.getStringExtra("ScanValue");
             if (BarCodeUtils.isDigitsOrLetter(scan)) {
                 carFillingBiz.check2New(SCAN, BarCodeUtils.getFormatCode(scan).toUpperCase(), null, 7, true);

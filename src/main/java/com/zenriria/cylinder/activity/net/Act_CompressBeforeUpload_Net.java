@@ -209,9 +209,9 @@ public class Act_CompressBeforeUpload_Net extends Act_Base implements UpdateUI {
             String[] defects = defect.split(",");
             SetDefect(defects);
         } else if (requestCode == REQUESTSCAN) {
-            // Result 20000 maps to -1 (refresh only). Any other result maps to 0, so an empty list
+            // Result RESULT_CODE maps to -1 (refresh only). Any other result maps to 0, so an empty list
             // closes the screen.
-            getData(resultCode == 20000 ? -1 : 0);
+            getData(resultCode == CaptureActivity.RESULT_CODE ? -1 : 0);
         }
     }
 

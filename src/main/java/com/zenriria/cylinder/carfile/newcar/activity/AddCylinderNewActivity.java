@@ -498,9 +498,9 @@ public class AddCylinderNewActivity extends Act_Base implements UpdateUI {
 
             }
         } else if (requestCode == REQUESTSACNCODE) {
-            // The scanner reports success with its own result code 20000, not RESULT_OK. That is
+            // The scanner reports success with its own result code RESULT_CODE, not RESULT_OK. That is
             // why it is checked outside the RESULT_OK branch.
-            if (resultCode == 20000) {
+            if (resultCode == CaptureLoginActivity.RESULT_CODE) {
                 String code = data.getStringExtra("ScanValue");
                 // The scanned text is trimmed and passed through BarCodeUtils before it fills the
                 // barcode field.

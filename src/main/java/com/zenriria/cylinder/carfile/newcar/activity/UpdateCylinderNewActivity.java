@@ -648,8 +648,8 @@ public class UpdateCylinderNewActivity extends Act_Base implements UpdateUI {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The scanner reports success with result code 20000, not RESULT_OK.
-        if (requestCode == REQUESTSACNCODE && resultCode == 20000) {
+        // The scanner reports success with result code RESULT_CODE, not RESULT_OK.
+        if (requestCode == REQUESTSACNCODE && resultCode == CaptureLoginActivity.RESULT_CODE) {
             String user = data.getStringExtra("ScanValue");
             editBarcode.setText(BarCodeUtils.getFormatCode(user.trim()));
 
