@@ -2,6 +2,7 @@ package com.alrotro.appqpgly.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alrotro.appqpgly.Constants;
 import com.alrotro.appqpgly.R;
 import com.alrotro.appqpgly.bean.FillingStationBean;
 
@@ -21,21 +22,21 @@ public class SupplementaryConditionAdapter extends BaseQuickAdapter<FillingStati
     protected void convert(BaseViewHolder holder, FillingStationBean item) {
         // type picks which bean field goes into the name view. 1000 and 1001 show the station
         // name, and 1002 and 1003 show the name.
-        if (type == 1000) {
+        if (type == Constants.FillingStationList) {
             holder.setText(R.id.name, item.getStationName());
         }
-        if (type == 1001) {
+        if (type == Constants.SupplyStationList) {
             holder.setText(R.id.name, item.getStationName());
         }
-        if (type == 1002) {
+        if (type == Constants.OperatorList) {
             holder.setText(R.id.name, item.getName());
         }
-        if (type == 1003) {
+        if (type == Constants.CustomerList) {
             holder.setText(R.id.name, item.getName());
         }
         // Customer types combine id, name and first phone into three lines. A type not listed here
         // leaves the view showing whatever it held before.
-        if (type == 2001 || type == 2002 || type == 2003) {//客户信息
+        if (type == Constants.CUSTOMER_NAME || type == Constants.CUSTOMER_CODE || type == Constants.CUSTOMER_PHONE) {//客户信息
             holder.setText(R.id.name, "客户代码:" + item.getId() + "\n" + "客户名称:" + item.getName() + "\n" + "客户手机:" + item.getPhone1());
         }
 

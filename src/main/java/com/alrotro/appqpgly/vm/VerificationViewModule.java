@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import com.aliyun.sls.android.producer.Log;
+import com.alrotro.appqpgly.Constants;
 import com.alrotro.appqpgly.R;
 import com.alrotro.appqpgly.bean.CylinderBean;
 import com.alrotro.appqpgly.bean.FillingStationBean;
@@ -469,17 +470,17 @@ public class VerificationViewModule extends BaseViewModel {
 
                 if (v.getId() == R.id.station || v.getId() == R.id.supply_centre || v.getId() == R.id.operator || v.getId() == R.id.gas_users) {
                     int type = R.id.station;
-                    int CHOOSE_TYPE = 1000;
+                    int CHOOSE_TYPE = Constants.FillingStationList;
                     if (v.getId() == R.id.supply_centre) {
-                        CHOOSE_TYPE = 1001;
+                        CHOOSE_TYPE = Constants.SupplyStationList;
                         type = v.getId();
                     }
                     if (v.getId() == R.id.operator) {
-                        CHOOSE_TYPE = 1002;
+                        CHOOSE_TYPE = Constants.OperatorList;
                         type = v.getId();
                     }
                     if (v.getId() == R.id.gas_users) {
-                        CHOOSE_TYPE = 1003;
+                        CHOOSE_TYPE = Constants.CustomerList;
                         type = v.getId();
                     }
                     ChooseSupplementaryConditionPopupView chooseSupplementaryConditionPopupView = new ChooseSupplementaryConditionPopupView(context, CHOOSE_TYPE);
@@ -561,22 +562,22 @@ public class VerificationViewModule extends BaseViewModel {
     public void getSupplementaryList(String condition, String cusinesName, int type) {
         showLoading();
         Observable observable = null;
-        if (type == 1000) {
+        if (type == Constants.FillingStationList) {
             observable = RetrofitHelp.getInstance().create(ApiService.class)
                     .getFillingStationList(condition);
         }
 
-        if (type == 1001) {
+        if (type == Constants.SupplyStationList) {
             observable = RetrofitHelp.getInstance().create(ApiService.class)
                     .getSupplyStationList(condition);
         }
 
-        if (type == 1002) {
+        if (type == Constants.OperatorList) {
             observable = RetrofitHelp.getInstance().create(ApiService.class)
                     .getOperatorList(condition);
         }
 
-        if (type == 1003) {
+        if (type == Constants.CustomerList) {
             observable = RetrofitHelp.getInstance().create(ApiService.class)
                     .getCustomerList(condition, cusinesName);
         }

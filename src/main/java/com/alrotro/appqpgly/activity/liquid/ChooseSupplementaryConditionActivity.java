@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.alrotro.appqpgly.Constants;
 import com.alrotro.appqpgly.R;
 import com.alrotro.appqpgly.adapter.SupplementaryConditionAdapter;
 import com.alrotro.appqpgly.bean.FillingStationBean;
@@ -61,7 +62,7 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
         super.initData();
         // 1000 is the fallback when no "type" extra is given, so a bare launch behaves like the
         // 1000 screen.
-        type = getIntent().getIntExtra("type", 1000);
+        type = getIntent().getIntExtra("type", Constants.FillingStationList);
         stationCode = PreferencesUtils.getString(ChooseSupplementaryConditionActivity.this, "station_code");
         EditText search_edit = findViewById(R.id.search_edit);
         TextView search_text = findViewById(R.id.search_text);
@@ -76,7 +77,7 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
                 FillingStationBean fillingStationBean = supplementaryConditionAdapter.getData().get(position);
                 // Only the customer lookups (2001-2003) return a result; the other types finish
                 // without calling setResult.
-                if (type == 2001 || type == 2002 || type == 2003) {
+                if (type == Constants.CUSTOMER_NAME || type == Constants.CUSTOMER_CODE || type == Constants.CUSTOMER_PHONE) {
                     Bundle bundle = new Bundle();
                     bundle.putString("code", supplementaryConditionAdapter.getData().get(position).getId());
                     bundle.putString("name", supplementaryConditionAdapter.getData().get(position).getName());
@@ -95,7 +96,7 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
                 // For 1000 and 1001 the filter matches on station name; for 1002 it matches on
                 // getName. In both, the match is a case-sensitive substring test on the trimmed
                 // input, against the full list loaded at start.
-                if (type == 1000 || type == 1001) {
+                if (type == Constants.FillingStationList || type == Constants.SupplyStationList) {
                     // An empty or blank query restores the whole loaded list instead of showing
                     // nothing.
                     if (search_edit.getText().toString().trim().isEmpty()) {
@@ -117,7 +118,7 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
                     supplementaryConditionAdapter.setList(lists);
                 }
 
-                if (type == 1002) {
+                if (type == Constants.OperatorList) {
                     if (search_edit.getText().toString().trim().isEmpty()) {
                         lists.clear();
                         lists.addAll(fillingStationBeanList);
@@ -138,14 +139,14 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
                 }
                 // For 1003 and 2001-2003, nothing is cached locally, so a blank query is refused
                 // with a toast before any request is made.
-                if (type == 1003) {
+                if (type == Constants.CustomerList) {
                     if (search_edit.getText().toString().trim().isEmpty()) {
                         ToastUtils.showShort("请输入查询条件");
                         return;
                     }
                     viewModel.getSupplementaryList(stationCode, search_edit.getText().toString().trim(), type);
                 }
-                if (type == 2001) {
+                if (type == Constants.CUSTOMER_NAME) {
                     if (search_edit.getText().toString().trim().isEmpty()) {
                         ToastUtils.showShort("请输入查询条件");
                         return;
@@ -156,14 +157,14 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
                     viewModel.getCustomerIdbyField("CustomerName", search_edit.getText().toString().trim());
                 }
 
-                if (type == 2002) {
+                if (type == Constants.CUSTOMER_CODE) {
                     if (search_edit.getText().toString().trim().isEmpty()) {
                         ToastUtils.showShort("请输入查询条件");
                         return;
                     }
                     viewModel.getCustomerIdbyField("CustomerId", search_edit.getText().toString().trim());
                 }
-                if (type == 2003) {
+                if (type == Constants.CUSTOMER_PHONE) {
                     if (search_edit.getText().toString().trim().isEmpty()) {
                         ToastUtils.showShort("请输入查询条件");
                         return;
@@ -176,30 +177,30 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
         // Only 1000-1002 fetch data on open, with an empty keyword. The other types wait for the
         // first search.
         switch (type) {
-            case 1000:
+            case Constants.FillingStationList:
                 viewModel.getSupplementaryList(stationCode, "", type);
                 initTitle(this, "储配站");
                 break;
-            case 1001:
+            case Constants.SupplyStationList:
                 viewModel.getSupplementaryList(stationCode, "", type);
                 initTitle(this, "供应站");
                 break;
-            case 1002:
+            case Constants.OperatorList:
                 viewModel.getSupplementaryList(stationCode, "", type);
                 initTitle(this, "操作工");
                 break;
-            case 1003:
+            case Constants.CustomerList:
                 initTitle(this, "请选择燃气用户");
                 break;
-            case 2001:
+            case Constants.CUSTOMER_NAME:
                 initTitle(this, "客户查询");
                 search_edit.setHint("请输入客户名称");
                 break;
-            case 2002:
+            case Constants.CUSTOMER_CODE:
                 initTitle(this, "客户查询");
                 search_edit.setHint("请输入客户代码");
                 break;
-            case 2003:
+            case Constants.CUSTOMER_PHONE:
                 initTitle(this, "客户查询");
                 search_edit.setHint("请输入客户手机");
                 break;

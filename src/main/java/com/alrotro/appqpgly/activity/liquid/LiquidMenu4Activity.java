@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.alrotro.appqpgly.Constants;
 import com.alrotro.appqpgly.R;
 import com.alrotro.appqpgly.activity.GasCylinderInformationActivity;
 import com.alrotro.appqpgly.activity.ScannerActivity;
@@ -226,10 +227,10 @@ public class LiquidMenu4Activity extends SoftDecodingBaseActivity<YActivityLiqui
         });
         //收发客户输入框点击事件
         binding.fillingPersonnelEdit.setOnClickListener(view -> {
-            // Maps the display type to the picker's type code: 0 gives 2001, 1 gives 2002, 2 gives
-            // 2003.
-            int a = personnelType == 1 ? 2002 : 2001;
-            a = personnelType == 2 ? 2003 : a;
+            // Maps the display type to the picker's type code: 0 gives CUSTOMER_NAME, 1 gives
+            // CUSTOMER_CODE, 2 gives CUSTOMER_PHONE.
+            int a = personnelType == 1 ? Constants.CUSTOMER_CODE : Constants.CUSTOMER_NAME;
+            a = personnelType == 2 ? Constants.CUSTOMER_PHONE : a;
             Bundle mBundle = new Bundle();
             mBundle.putInt("type", a);
             switchActivityForResult(ChooseSupplementaryConditionActivity.class, CUSTOMER_DATA, mBundle);
