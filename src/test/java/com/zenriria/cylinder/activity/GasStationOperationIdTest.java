@@ -1,10 +1,12 @@
 package com.zenriria.cylinder.activity;
 
+import static com.zenriria.cylinder.comm.TestMyApplication.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenriria.cylinder.R;
 
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Every gas-station record sent carries its own operation id, and the cylinder id stays. */
+/** Every gas-station record sent, and the station-out after a filling at 42010401601, carries its own operation id. */
 @RunWith(RobolectricTestRunner.class)
 public class GasStationOperationIdTest extends OwnStationJobsBase {
 
@@ -40,5 +42,28 @@ public class GasStationOperationIdTest extends OwnStationJobsBase {
         String second = held.get(1).getAsJsonObject("Body").get("operationId").getAsString();
         assertTrue(!first.isEmpty() && !first.equals(second));
         assertEquals("", held.get(0).getAsJsonObject("Body").get("cylinderId").getAsString());
+    }
+
+    @Test
+    public void fillingAtTheStationWithAVehicleSendsTheStationOutWithAnOperationId() throws Exception {
+        JsonArray stations = server().store().list("stations");
+        synchronized (stations) {
+            stations.add(json("{Id:'5a0e1442010401601',Code:'42010401601',Name:'测试站42010401601',AppType:1,StationType:1,"
+                    + "BelongToType:1,RegionCode:'340500',RelativeServerVersion:2}"));
+            server().store().list("operators").add(json("{Id:'0b0e14-1451',Code:'1451',Password:'" + PASSWORD
+                    + "',Name:'测试员1451',Station:'42010401601',Position:1}"));
+        }
+        cylinders("42010401601", "", "3414770003");
+        ActGasFilling form = tile(login("1451"), R.string.gas_filling, ActGasFilling.class);
+        type(form, R.id.edit_weight_before, "16.5");
+        type(form, R.id.edit_weight_after, "31.5");
+        type(form, R.id.edit_machine_code, "7");
+        type(form, R.id.edit_temperature, "20");
+        type(form, R.id.et_car_num, "1");
+        click(form, R.id.btn_scan);
+        next(form, ActGasFillingUploadNew.class);
+        scan("3414770003");
+        JsonObject out = records("StationSend", "3414770003").get(0).getAsJsonObject("Body");
+        assertTrue(out.toString(), !out.get("operationId").getAsString().isEmpty());
     }
 }
