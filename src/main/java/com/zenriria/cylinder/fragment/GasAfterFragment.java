@@ -362,7 +362,7 @@ public class GasAfterFragment extends BaseFragment implements UpdateUI {
             return;
         }
         if (view.getId() == R.id.iv_cylinder_num) {
-            // This scanner's result arrives with resultCode RESULT_CODE, which is the only code the SCAN
+            // This scanner's result arrives with RESULT_CODE, which is the only code the SCAN
             // branch accepts.
             startActivityForResult(new Intent(getActivity(), CaptureLoginActivity.class), SCAN);
             return;
