@@ -75,18 +75,17 @@ public class ChooseSupplementaryConditionActivity extends BaseActivity<YActivity
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 FillingStationBean fillingStationBean = supplementaryConditionAdapter.getData().get(position);
-                // Only the customer lookups (2001-2003) return a result; the other types finish
-                // without calling setResult.
-                if (type == Constants.CUSTOMER_NAME || type == Constants.CUSTOMER_CODE || type == Constants.CUSTOMER_PHONE) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("code", supplementaryConditionAdapter.getData().get(position).getId());
-                    bundle.putString("name", supplementaryConditionAdapter.getData().get(position).getName());
-                    bundle.putString("phone", supplementaryConditionAdapter.getData().get(position).getPhone1());
-                    bundle.putString("id", supplementaryConditionAdapter.getData().get(position).getCustomerId());
-                    Intent intent = new Intent();
-                    intent.putExtras(bundle);
-                    setResult(RESULT_OK, intent);
-                }
+                // Every type returns the pick; the station lists (1000, 1001) return the station
+                // name that they show.
+                Bundle bundle = new Bundle();
+                bundle.putString("code", supplementaryConditionAdapter.getData().get(position).getId());
+                bundle.putString("name", type == Constants.FillingStationList || type == Constants.SupplyStationList
+                        ? fillingStationBean.getStationName() : supplementaryConditionAdapter.getData().get(position).getName());
+                bundle.putString("phone", supplementaryConditionAdapter.getData().get(position).getPhone1());
+                bundle.putString("id", supplementaryConditionAdapter.getData().get(position).getCustomerId());
+                Intent intent = new Intent();
+                intent.putExtras(bundle);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
