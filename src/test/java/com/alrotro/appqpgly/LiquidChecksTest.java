@@ -1,6 +1,7 @@
 package com.alrotro.appqpgly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -124,5 +125,34 @@ public class LiquidChecksTest extends YTestBase {
         click(again, R.id.add_barcode);
         waitFor(() -> records("Filling", c).size() == 1);
         assertEquals(15, record("Filling", c).get("cylinderSpec").getAsInt());
+    }
+
+    @Test
+    public void preFillCheckMarkedQualifiedSendsNoDefectLeftTicked() throws Exception {
+        String a = cylinder("3405218111", "N");
+        String b = cylinder("3405218112", "N");
+        MainActivity main = login("3001");
+        click(main, R.id.gas_filling);
+        Activity menu = next(main);
+
+        // ticked without touching the qualified/defect toggle, the defect goes with the check
+        Activity m1 = tile(menu, "充前检查");
+        find(m1.findViewById(R.id.warp_layout), "瓶体腐蚀").performClick();
+        type(m1, R.id.barcode_edit, a);
+        click(m1, R.id.add_barcode);
+        waitFor(() -> records("CheckBefore", a).size() == 1);
+        assertTrue(record("CheckBefore", a).get("existsDefects").getAsBoolean());
+        m1.finish();
+
+        // reopened, the defect comes back ticked; 合格 then sends the cylinder as qualified
+        Activity again = tile(menu, "充前检查");
+        assertEquals("有缺陷", text(again, R.id.check_result_text));
+        click(again, R.id.qualified_text);
+        assertEquals("合格", text(again, R.id.check_result_text));
+        type(again, R.id.barcode_edit, b);
+        click(again, R.id.add_barcode);
+        waitFor(() -> records("CheckBefore", b).size() == 1);
+        assertFalse(record("CheckBefore", b).get("existsDefects").getAsBoolean());
+        assertTrue(record("CheckBefore", b).get("defects").getAsString().contains("\"item\":\"瓶体腐蚀\",\"Ispicked\":false"));
     }
 }

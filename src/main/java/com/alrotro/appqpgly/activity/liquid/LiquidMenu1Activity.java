@@ -76,7 +76,7 @@ public class LiquidMenu1Activity extends SoftDecodingBaseActivity<YActivityLiqui
     private List<DefectBean> defectBeanList = new ArrayList<>();
     private List<DefectBean> lastDefectList;
 
-    private boolean isDefect;
+    private boolean isDefect = true;// 缺陷 chosen; true at start, when the defect list is shown
     private FillingBeforeBean fillingBeforeBean = new FillingBeforeBean();
     private Integer operatorNum;// 操作人工号
     private String operatorId;// 操作人id
@@ -439,6 +439,7 @@ public class LiquidMenu1Activity extends SoftDecodingBaseActivity<YActivityLiqui
             binding.qualifiedText.setBackgroundResource(R.drawable.border_gray);
             binding.qualifiedText.setTextColor(Color.parseColor("#FFC0C0C0"));
         }
+        changeResult();
     }
 
     //展示缺陷类别
@@ -470,11 +471,11 @@ public class LiquidMenu1Activity extends SoftDecodingBaseActivity<YActivityLiqui
 
     //判断记录结果
     private void changeResult() {
-        // This local variable hides the isDefect field. The label depends only on whether any
-        // defect is ticked, not on the qualified/defect toggle.
+        // This local variable hides the isDefect field. The label shows a defect only while the
+        // toggle is on defect and at least one defect is ticked.
         boolean isDefect = false;
         for (DefectBean defectBean : defectBeanList) {
-            if (defectBean.isChoose()) {
+            if (this.isDefect && defectBean.isChoose()) {
                 isDefect = true;
                 break;
             }
@@ -615,16 +616,17 @@ public class LiquidMenu1Activity extends SoftDecodingBaseActivity<YActivityLiqui
         fillingBeforeBean.setLongitude(Longitude);
 
 
-        // Every flaw is sent with its chosen flag, not just the ticked ones. existsDefects is true
-        // if at least one is ticked. Two flaws, one ticked, give existsDefects true and two
-        // entries in the defects JSON.
+        // Every flaw is sent, not just the ticked ones, each as chosen only if it is ticked while
+        // the toggle is on defect. existsDefects is true if at least one is sent as chosen. Two
+        // flaws, one ticked, give existsDefects true and two entries in the defects JSON; after
+        // 合格 is tapped both go as not chosen.
         defectList.clear();
         boolean isDefect = false;
         for (DefectBean defectBean : defectBeanList) {
-            if (!isDefect && defectBean.isChoose()) {
+            if (!isDefect && this.isDefect && defectBean.isChoose()) {
                 isDefect = true;
             }
-            defectList.add(new Defect(defectBean.getName(), defectBean.isChoose()));
+            defectList.add(new Defect(defectBean.getName(), this.isDefect && defectBean.isChoose()));
         }
         fillingBeforeBean.setExistsDefects(isDefect);
         fillingBeforeBean.setDefects(new Gson().toJson(defectList));

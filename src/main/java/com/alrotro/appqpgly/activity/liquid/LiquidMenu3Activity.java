@@ -70,7 +70,7 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
     private Integer operatorNum;
     private String recheckOperatorName;
     private String recheckOperatorID;
-    private boolean isDefect;
+    private boolean isDefect = true;// 缺陷 chosen; true at start, when the defect list is shown
     private Double Latitude;//纬度
     private Double Longitude;//经度
     private GasCylinderInformationAdapter barCodeAdapter;
@@ -492,6 +492,7 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
             binding.qualifiedText.setBackgroundResource(R.drawable.border_gray);
             binding.qualifiedText.setTextColor(Color.parseColor("#FFC0C0C0"));
         }
+        changeResult();
     }
 
     private void showDefectView() {
@@ -524,13 +525,13 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
     }
 
     /**
-     * The label shows "defective" when any option is chosen and "qualified" otherwise; it is
-     * recomputed on every option tap.
+     * The label shows "defective" when any option is chosen while the toggle is on defect and
+     * "qualified" otherwise; it is recomputed on every option or toggle tap.
      */
     private void changeResult() {
         boolean isChooseQuexian = false;
         for (DefectBean defectBean : defectBeanList) {
-            if (defectBean.isChoose()) {
+            if (isDefect && defectBean.isChoose()) {
                 isChooseQuexian = true;
             }
         }
@@ -695,15 +696,16 @@ public class LiquidMenu3Activity extends SoftDecodingBaseActivity<YActivityLiqui
         // from earlier cylinders would pile up.
         defectList.clear();
         boolean isChooseQuexian = false;
-        // Every defect option is sent with its chosen flag, not only the chosen ones.
-        // existsDefects is true if at least one is chosen.
+        // Every defect option is sent, not only the chosen ones, each as chosen only if it is
+        // chosen while the toggle is on defect. existsDefects is true if at least one is sent as
+        // chosen.
         for (DefectBean bean : defectBeanList) {
             if (!isChooseQuexian) {
-                if (bean.isChoose()) {
+                if (isDefect && bean.isChoose()) {
                     isChooseQuexian = true;
                 }
             }
-            defectList.add(new Defect(bean.getName(), bean.isChoose()));
+            defectList.add(new Defect(bean.getName(), isDefect && bean.isChoose()));
         }
         fillingBeforeBean.setExistsDefects(isChooseQuexian);
         fillingBeforeBean.setDefects(new Gson().toJson(defectList));
