@@ -155,4 +155,61 @@ public class LiquidChecksTest extends YTestBase {
         assertFalse(record("CheckBefore", b).get("existsDefects").getAsBoolean());
         assertTrue(record("CheckBefore", b).get("defects").getAsString().contains("\"item\":\"瓶体腐蚀\",\"Ispicked\":false"));
     }
+
+    @Test
+    public void fillingChecksReopenedSendTheSavedOperatorsNumbers() throws Exception {
+        String x = cylinder("3405218121", "N");
+        String y = cylinder("3405218122", "N");
+        MainActivity main = login("3001");
+        click(main, R.id.gas_filling);
+        Activity menu = next(main);
+
+        // x is filled without either check; both operators are picked once to fill them in
+        Activity m2 = tile(menu, "气体充装");
+        click(m2, R.id.filling_personnel_layout);
+        dialogButton("孙站长");
+        type(m2, R.id.gun_num_edit, "3");
+        type(m2, R.id.tem_edit, "20");
+        type(m2, R.id.filling_pressure_edit, "1.2");
+        type(m2, R.id.after_filling_weight_edit, "31.5");
+        type(m2, R.id.before_filling_weight_edit, "16.5");
+        click(m2, R.id.choose_gas_type);
+        dialogButton("YSP35.5");
+        click(m2, R.id.start_time_layout);
+        dialogButton("确定");
+        type(m2, R.id.barcode_edit, x);
+        click(m2, R.id.add_barcode);
+        waitFor(() -> records("Filling", x).size() == 1);
+        m2.finish();
+        Activity m9 = tile(menu, "充装前后检查");
+        click(m9, R.id.choose_time_text);
+        dialogButton("确定");
+        waitFor(() -> !text(m9, R.id.lost_after_text).isEmpty());
+        click(m9, R.id.tv_choose_before);
+        dialogButton("周送气");
+        click(m9, R.id.tv_choose_after);
+        dialogButton("周送气");
+        click(m9, R.id.examine_verify_text);
+        dialogButton("孙站长");
+        click(m9, R.id.submit);
+        waitFor(() -> records("CheckBefore", x).size() == 1 && records("CheckAfter", x).size() == 1);
+        m9.finish();
+
+        // y is filled the same way; reopened, the checks screen sends the saved operators' numbers
+        Activity again = tile(menu, "气体充装");
+        click(again, R.id.start_time_layout);
+        dialogButton("确定");
+        type(again, R.id.barcode_edit, y);
+        click(again, R.id.add_barcode);
+        waitFor(() -> records("Filling", y).size() == 1);
+        again.finish();
+        Activity reopened = tile(menu, "充装前后检查");
+        click(reopened, R.id.choose_time_text);
+        dialogButton("确定");
+        waitFor(() -> !text(reopened, R.id.lost_after_text).isEmpty());
+        click(reopened, R.id.submit);
+        waitFor(() -> records("CheckBefore", y).size() == 1 && records("CheckAfter", y).size() == 1);
+        assertEquals("3002", record("CheckBefore", y).get("preOperatorNum").getAsString());
+        assertEquals("3002", record("CheckAfter", y).get("afterOperatorNum").getAsString());
+    }
 }

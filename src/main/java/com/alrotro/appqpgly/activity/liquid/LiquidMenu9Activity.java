@@ -136,10 +136,10 @@ public class LiquidMenu9Activity extends SoftDecodingBaseActivity<YActivityLiqui
             binding.tvChooseBefore.setText(OperatorUtils.getInstance().getOperatorName(
                     PreferencesUtils.getString(this,"liquid9_check_before")
             ));
-            // Restoring from preferences sets only the id and the name. checkBeforeOperatorNum is
-            // set only when an operator is picked by hand in the chooser.
+            // Restoring from preferences sets the id, the name and the number, as the chooser does.
             checkBeforeOperatorID = OperatorUtils.getInstance().getOperatorId(PreferencesUtils.getString(this,"liquid9_check_before"));
             checkBeforeOperatorName = OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this,"liquid9_check_before"));
+            checkBeforeOperatorNum = OperatorUtils.getInstance().getOperatorNum(PreferencesUtils.getString(this,"liquid9_check_before"));
         }
         if (ChooseOperatorsUtils.personInOperatorList(
                 PreferencesUtils.getString(this,"liquid9_check_after"),
@@ -150,6 +150,7 @@ public class LiquidMenu9Activity extends SoftDecodingBaseActivity<YActivityLiqui
             ));
             checkAfterOperatorID = OperatorUtils.getInstance().getOperatorId(PreferencesUtils.getString(this,"liquid9_check_after"));
             checkAfterOperatorName = OperatorUtils.getInstance().getOperatorName(PreferencesUtils.getString(this,"liquid9_check_after"));
+            checkAfterOperatorNum = OperatorUtils.getInstance().getOperatorNum(PreferencesUtils.getString(this,"liquid9_check_after"));
         }
         if (ChooseOperatorsUtils.personInOperatorList(
                 PreferencesUtils.getString(this,"liquid9_examine_verify"),
