@@ -54,6 +54,9 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 // Rebinds every cell from the removed index on, so click handlers that captured an
                 // old position get fresh values.
                 notifyItemRangeChanged(position, list.size());
@@ -157,6 +160,9 @@ public class GridImageAdapter2 extends RecyclerView.Adapter<GridImageAdapter2.Vi
                 if (adapterPosition != RecyclerView.NO_POSITION && list.size() > adapterPosition) {
                     list.remove(adapterPosition);
                     notifyItemRemoved(adapterPosition);
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     notifyItemRangeChanged(adapterPosition, list.size());
                 }
             });
