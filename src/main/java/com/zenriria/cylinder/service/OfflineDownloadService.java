@@ -74,6 +74,7 @@ public class OfflineDownloadService extends Service {
     /*创建通知*/
     private Notification getNotification() {
         Notification.Builder builder = new Notification.Builder(this)
+                .setSmallIcon(R.mipmap.appicon)
                 .setContentTitle("ScenarioEngineLite正在后台运行")
                 .setContentText("");
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.room.Room;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.zenriria.cylinder.R;
 import com.zenriria.cylinder.bean.CylinderListBean;
 import com.zenriria.cylinder.bean.FillingStationsListBean;
 import com.zenriria.cylinder.bean.GasCylinder;
@@ -86,6 +87,7 @@ public class OnlineDownloadService extends Service {
      */
     private Notification getNotification() {
         Notification.Builder builder = new Notification.Builder(this)
+                .setSmallIcon(R.mipmap.appicon)
                 .setContentTitle("ScenarioEngineLite正在后台运行")
                 .setContentText("");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -2,13 +2,16 @@ package com.zenriria.cylinder.activity.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.zenriria.cylinder.bean.GasCylinder;
 import com.zenriria.cylinder.bean.OperatorInfo;
 import com.zenriria.cylinder.db.dao.GasCylinderDao_Impl;
 import com.zenriria.cylinder.db.dao.OperatorInfoDao_Impl;
 import com.zenriria.cylinder.db.dao.RowVersionDao_Impl;
+import com.zenriria.cylinder.service.OfflineDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +48,12 @@ public class OfflineDownloadTest extends OfflineTestBase {
             }
         }
         assertEquals(last, new RowVersionDao_Impl(db).getVersion(STATION).getVersion());
+    }
+
+    @Test
+    public void foregroundNotificationHasASmallIcon() throws Exception {
+        OfflineDownloadService service = download();
+        // a current Android rejects a foreground notification without a small icon
+        assertNotNull(shadowOf(service).getLastForegroundNotification().getSmallIcon());
     }
 }

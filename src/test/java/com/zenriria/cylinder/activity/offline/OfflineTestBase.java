@@ -132,8 +132,8 @@ public abstract class OfflineTestBase {
         PreferencesUtils.putString(app, "Need_re_login", "0");
     }
 
-    /** The download screen fetches the operators, then the service pages in the archive. */
-    protected void download() throws Exception {
+    /** The download screen fetches the operators, then the service pages in the archive; returns the service. */
+    protected OfflineDownloadService download() throws Exception {
         onlineLogin();
         Act_OfflineInfoDownload screen = open(Act_OfflineInfoDownload.class, null);
         click(screen, R.id.btn_operator_download);
@@ -147,6 +147,7 @@ public abstract class OfflineTestBase {
         // the service stops itself after the last station's last page
         idleUntil(() -> shadowOf(service).isStoppedBySelf());
         assertNotNull(new GasCylinderDao_Impl(db).findByBarcode("3405000001"));
+        return service;
     }
 
     /** Offline login as 9101, which opens the offline menu. */
