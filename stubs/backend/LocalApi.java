@@ -453,8 +453,9 @@ final class LocalApi {
     }
 
     /**
-     * An "Add" the app judges by the HTTP status alone (it deletes all its local rows on 200): all
-     * items are stored, or, when one breaks a rule, none, answered 400 with the errors.
+     * An "Add" the app judges by the HTTP status and Success (it deletes all its local rows on a 200
+     * with Success true): all items are stored, or, when one breaks a rule, none, answered 400 with
+     * the errors.
      */
     private JsonObject whole(Call c, Function<JsonObject, String> opOf) {
         List<String> errors = new ArrayList<>();

@@ -31,8 +31,8 @@ public class EmptyClearOutBiz extends BaseBiz {
     }
 
     /**
-     * The response body is never read. A 200 reply counts as success whatever the ResultInfo
-     * holds.
+     * A 200 reply counts as success unless its ResultInfo says not successful, which is reported
+     * as a failure with the server's message.
      */
     public void upload(final int request, final List<Work_ClearWarehouseAddModel> BarCodeList) {
         RetrofitHelp.getSecretApi().Work_EmptyCleanOutWarehouseAdd(BarCodeList)//处理完成后紧接着订阅
@@ -44,7 +44,12 @@ public class EmptyClearOutBiz extends BaseBiz {
                         if (200 == data.code()) {
                             // Success passes null as the data, so handlers for this request code
                             // must not use the payload.
-                            onSuccessed(null, request, 0);
+                            ResultInfo info = data.body();
+                            if (info != null && !info.isSuccess()) {
+                                onFailured(info.getMsg(), request, 0);
+                            } else {
+                                onSuccessed(null, request, 0);
+                            }
                         } else if (401 == data.code()) {
                             // Re-login, then resend the same BarCodeList. A failed re-login
                             // reports a failure for this request.

@@ -42,9 +42,14 @@ public class GasEmptyRecycleBiz extends BaseBiz {
                     @Override
                     public void onSuccess(Response<ResultInfo> data) {
                         if (200 == data.code()) {
-                            // Any 200 counts as success and onSuccessed gets null; the ResultInfo
-                            // body is never inspected.
-                            onSuccessed(null, request, 0);
+                            // A 200 whose ResultInfo says not successful reports its message as
+                            // a failure; otherwise onSuccessed gets null.
+                            ResultInfo info = data.body();
+                            if (info != null && !info.isSuccess()) {
+                                onFailured(info.getMsg(), request, 0);
+                            } else {
+                                onSuccessed(null, request, 0);
+                            }
                         } else if (401 == data.code()) {
                             // On 401 the session is renewed and the upload repeated; re-login
                             // failure reports nothing here.

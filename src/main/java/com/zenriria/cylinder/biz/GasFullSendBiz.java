@@ -18,7 +18,7 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Sends full-cylinder dispatch records; only the status code decides the outcome.
+ * Sends full-cylinder dispatch records; a 200 is also checked against ResultInfo.isSuccess().
  */
 public class GasFullSendBiz extends BaseBiz {
 
@@ -40,9 +40,14 @@ public class GasFullSendBiz extends BaseBiz {
                     @Override
                     public void onSuccess(Response<ResultInfo> data) {
                         if (200 == data.code()) {
-                            // The ResultInfo body is never read, so a 200 with a server-side
-                            // failure flag is still reported as success with null data.
-                            onSuccessed(null, request, 0);
+                            // A 200 whose ResultInfo says not successful reports its message as
+                            // a failure; otherwise success with null data.
+                            ResultInfo info = data.body();
+                            if (info != null && !info.isSuccess()) {
+                                onFailured(info.getMsg(), request, 0);
+                            } else {
+                                onSuccessed(null, request, 0);
+                            }
                         } else if (401 == data.code()) {
                             loginBiz.reLogin(new Callback<LoginUser>() {
                                 @Override
