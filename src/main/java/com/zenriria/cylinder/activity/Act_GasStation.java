@@ -372,7 +372,7 @@ public class Act_GasStation extends Act_Base_NoScan implements View.OnClickListe
                     etCarNum.setText(result[0]);
                 } else {
                     // When recognition returns nothing, the literal text "null" is written into
-                    // the field. getGasStation would later fail to parse it as an integer.
+                    // the field. getGasStation stores it as vehicle code 0.
                     etCarNum.setText("null");
                 }
                 BitmapFactory.decodeFile(scanPicturePath);
@@ -760,9 +760,13 @@ public class Act_GasStation extends Act_Base_NoScan implements View.OnClickListe
         } catch (Exception e) {
             gasStation.setOperatorCode(0);
         }
-        // A vehicle code that is not numeric, including the "null" text from a failed plate scan,
-        // throws NumberFormatException here. This call is not guarded.
-        gasStation.setVehicleCode(Integer.parseInt(etCarNum.getText().toString().trim()));
+        try {
+            // A vehicle code that is not numeric, including the "null" text from a failed plate
+            // scan, is stored as 0 in the same way.
+            gasStation.setVehicleCode(Integer.parseInt(etCarNum.getText().toString().trim()));
+        } catch (Exception e) {
+            gasStation.setVehicleCode(0);
+        }
         gasStation.setVehicleType(flag);
         gasStation.setIsSend(isSend);
         gasStation.setIsFull(isFull);

@@ -51,6 +51,18 @@ public class GasStationTest extends OwnStationJobsBase {
         assertEquals("1", text(upload, R.id.edit_code_num));
     }
 
+    /** A vehicle code that is not a number (a failed plate scan writes "null") opens the upload screen and is sent as 0. */
+    @Test
+    public void nonNumericVehicleCodeIsSentAsZero() throws Exception {
+        cylinders("J14A", "", "3414010004");
+        Act_GasStation_Upload upload = start(login("1401"), R.id.progress_rb1, R.id.type_rb1, "null");
+        scan("3414010004");
+        until(() -> "1".equals(text(upload, R.id.edit_code_num)));
+        click(upload, R.id.tv_upload);
+        confirm();
+        assertEquals(0, records("StationReceive", "3414010004").get(0).getAsJsonObject("Body").get("vehicleCode").getAsInt());
+    }
+
     /** A "4201" station checks the vehicle code first, then sends the after-check with the form's measurements. */
     @Test
     public void station4201FullDispatchSendsTheAfterCheckWithItsMeasurements() throws Exception {
