@@ -393,7 +393,11 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
             boolean success = true;
 
             // Each successful result is matched to a list entry by barcode, and its Opt_Id is
-            // copied there. Defect submission sends that Opt_Id later.
+            // copied there. Defect submission sends that Opt_Id later, so the Opt_Ids are cleared
+            // first: a cylinder whose upload failed or that was left out of the batch has none.
+            for (VGCylinderCheckBean cylinderCheckBean : list) {
+                cylinderCheckBean.setOpt_Id(null);
+            }
             for (CheckBeforeBarcodeUploadBean checkBeforeBarcodeUploadBean : results) {
                 if (checkBeforeBarcodeUploadBean.isSuccessful()) {
                     for (int i = 0; i < list.size(); i++) {
@@ -422,13 +426,13 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
             // The refresh uses the adapter that showList created for the lookup just done.
             recyclerAdapter.notifyDataSetChanged();
         } else if (requestCode == REQUEST_BUGS) {
-            // One defect request is sent per cylinder. The success toast waits until the count of
-            // successes equals the list size, then resets it. Any single failure closes the
-            // loading view and shows its message.
+            // One defect request is sent per uploaded cylinder. The success toast waits until the
+            // count of successes equals the number of requests sent, then resets it. Any single
+            // failure closes the loading view and shows its message.
             BugV2Result bugV2Result = (BugV2Result) obj;
             if (bugV2Result.isSuccess()) {
                 requestBugsCount++;
-                if (requestBugsCount == list.size()) {
+                if (requestBugsCount == requestBugsSent) {
                     dismissLoading();
                     showToast("提交成功");
                     requestBugsCount = 0;
@@ -446,6 +450,10 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
      * starts and after a full batch succeeds.
      */
     private int requestBugsCount;
+    /**
+     * The number of defect requests sent in the current batch.
+     */
+    private int requestBugsSent;
 
 
     @Override
@@ -674,12 +682,22 @@ public class Act_CarCheckAfterUpload extends Act_Base implements UpdateUI {
             List bugsResult = (List) bundle.getSerializable("VALUE");
             showLoading(getResources().getString(R.string.txt_uploading));
             requestBugsCount = 0;
+            requestBugsSent = 0;
+            // A cylinder already read (state 4) or without an Opt_Id from the upload gets no
+            // defect request.
             for (VGCylinderCheckBean cylinderCheckBean : list) {
+                if (cylinderCheckBean.getCylinderState() == 4 || TextUtils.isEmpty(cylinderCheckBean.getOpt_Id())) {
+                    continue;
+                }
                 OperationBugV2Bean operationBugV2Bean = new OperationBugV2Bean();
                 operationBugV2Bean.setOpt_Id(cylinderCheckBean.getOpt_Id());
                 operationBugV2Bean.setWork_ID(5);
                 operationBugV2Bean.setBugs(bugsResult);
                 carFillingBiz.operationBugV2(REQUEST_BUGS, operationBugV2Bean);
+                requestBugsSent++;
+            }
+            if (requestBugsSent == 0) {
+                dismissLoading();
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -101,6 +102,10 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
      * starts and after the whole batch succeeds.
      */
     private int requestBugsCount;
+    /**
+     * The number of defect requests sent in the current batch.
+     */
+    private int requestBugsSent;
 
     private CoreSetup coreSetup = new CoreSetup();
     private int choose_postion = 0;
@@ -526,14 +531,18 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
             List<CheckBeforeBarcodeUploadBean> list = (List<CheckBeforeBarcodeUploadBean>) returnO;
             boolean isSuccess = true;
             String msg = "";
+            for (VGCylinderCheckBean cylinder : this.list) {
+                cylinder.setOpt_Id(null);
+            }
             for (CheckBeforeBarcodeUploadBean bean : list) {
                 if (bean.isSuccessful()) {
                     for (int i = 0; i < this.list.size(); i++) {
                         if (bean.getBarcode().equals(this.list.get(i).getBarCode())) {
                             // Each Opt_Id returned for a barcode is copied onto the matching
                             // cylinder in the field list. The defect upload later sends these
-                            // Opt_Ids, so a cylinder whose upload failed keeps whatever Opt_Id it
-                            // had before.
+                            // Opt_Ids, so only the cylinders this upload stored have one: the
+                            // Opt_Ids cleared above stay empty for a cylinder whose upload failed
+                            // or that was left out of the batch.
                             this.list.get(i).setOpt_Id(bean.getOpt_Id());
                         }
                     }
@@ -559,10 +568,10 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
             BugV2Result bugResult = (BugV2Result) returnO;
             if (bugResult.isSuccess()) {
                 requestBugsCount += 1;
-                // One defect request is sent per entry in list, so success is reported only when
-                // every one of them has succeeded. The counter is then reset for the next
-                // submission. For example, 3 cylinders give 3 successes before the toast appears.
-                if (requestBugsCount == list.size()) {
+                // One defect request is sent per uploaded cylinder, so success is reported only
+                // when every request sent has succeeded. The counter is then reset for the next
+                // submission. For example, 3 requests give 3 successes before the toast appears.
+                if (requestBugsCount == requestBugsSent) {
                     dismissLoading();
                     showToast("提交成功");
                     requestBugsCount = 0;
@@ -657,14 +666,24 @@ public class Act_CarCheckAfterUpload2 extends Act_Base implements UpdateUI {
             List defects = (List) data.getExtras().getSerializable("VALUE");
             showLoading(getResources().getString(R.string.txt_uploading));
             requestBugsCount = 0;
-            // One operationBugV2 request goes out per cylinder, and each carries the same selected
-            // defect list. Work_ID 5 matches the flag 5 passed to the defect chooser.
+            requestBugsSent = 0;
+            // One operationBugV2 request goes out per cylinder that this screen uploaded, and each
+            // carries the same selected defect list. A cylinder already read (state 4) or without
+            // an Opt_Id from the upload is skipped. Work_ID 5 matches the flag 5 passed to the
+            // defect chooser.
             for (VGCylinderCheckBean bean : list) {
+                if (bean.getCylinderState() == 4 || TextUtils.isEmpty(bean.getOpt_Id())) {
+                    continue;
+                }
                 OperationBugV2Bean bugV2Bean = new OperationBugV2Bean();
                 bugV2Bean.setOpt_Id(bean.getOpt_Id());
                 bugV2Bean.setWork_ID(5);
                 bugV2Bean.setBugs(defects);
                 carFillingBiz.operationBugV2(REQUEST_BUGS, bugV2Bean);
+                requestBugsSent++;
+            }
+            if (requestBugsSent == 0) {
+                dismissLoading();
             }
         }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -126,6 +127,7 @@ public class Act_CarCheckBefore extends Act_Base implements UpdateUI {
     private int from;//1 车辆充装菜单
     private int lastCheckType = -1;
     private int requestBugsCount;
+    private int requestBugsSent;
 
     @Override
     public void onContentView() {
@@ -303,6 +305,10 @@ public class Act_CarCheckBefore extends Act_Base implements UpdateUI {
             dismissLoading();
             List<CheckBeforeBarcodeUploadBean> results = (List<CheckBeforeBarcodeUploadBean>) obj;
             StringBuilder error = new StringBuilder();
+            // Only the cylinders this upload stored get an Opt_Id for the defects.
+            for (VGCylinderCheckBean bean : list) {
+                bean.setOpt_Id(null);
+            }
             for (CheckBeforeBarcodeUploadBean result : results) {
                 if (result.isSuccessful()) {
                     for (VGCylinderCheckBean bean : list) {
@@ -325,11 +331,11 @@ public class Act_CarCheckBefore extends Act_Base implements UpdateUI {
             btnCheck.setVisibility(View.VISIBLE);
             btnCheck.setText("去加气");
         } else if (requestCode == REQUEST_BUGS) {
-            // One defect request per cylinder; the toast waits for all of them.
+            // One defect request per uploaded cylinder; the toast waits for all of them.
             BugV2Result bugV2Result = (BugV2Result) obj;
             if (bugV2Result.isSuccess()) {
                 requestBugsCount++;
-                if (requestBugsCount == list.size()) {
+                if (requestBugsCount == requestBugsSent) {
                     dismissLoading();
                     showToast("提交成功");
                     requestBugsCount = 0;
@@ -507,12 +513,21 @@ public class Act_CarCheckBefore extends Act_Base implements UpdateUI {
         } else if (requestCode == 2 && resultCode == 1) {
             List bugsResult = (List) data.getExtras().getSerializable("VALUE");
             showLoading(getResources().getString(R.string.txt_uploading));
+            requestBugsSent = 0;
             for (VGCylinderCheckBean bean : list) {
+                // A cylinder already read (state 4) or without an Opt_Id from the upload is skipped.
+                if (bean.getCylinderState() == 4 || TextUtils.isEmpty(bean.getOpt_Id())) {
+                    continue;
+                }
                 OperationBugV2Bean operationBugV2Bean = new OperationBugV2Bean();
                 operationBugV2Bean.setOpt_Id(bean.getOpt_Id());
                 operationBugV2Bean.setWork_ID(3);
                 operationBugV2Bean.setBugs(bugsResult);
                 carFillingBiz.operationBugV2(REQUEST_BUGS, operationBugV2Bean);
+                requestBugsSent++;
+            }
+            if (requestBugsSent == 0) {
+                dismissLoading();
             }
         } else if (requestCode == REQUEST_CODE_FILLING && resultCode == 2) {
             fillingId = data.getStringExtra("Guid");

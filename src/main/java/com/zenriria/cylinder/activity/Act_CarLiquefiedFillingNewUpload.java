@@ -526,6 +526,10 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
             StringBuilder str = new StringBuilder();
             boolean isSucess = true;
             List<CheckBeforeBarcodeUploadBean> checkBeanList = (List<CheckBeforeBarcodeUploadBean>) obj;
+            // Only the cylinders this upload stored get an Opt_Id below; the others have none.
+            for (VGCylinderCheckBean bean : this.list) {
+                bean.setOpt_Id(null);
+            }
             //分别显示上传成败信息
             for (CheckBeforeBarcodeUploadBean bean : checkBeanList) {
                 if (!bean.isSuccessful()){
@@ -557,11 +561,11 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
         } else if (what == REQUEST_BUGS) {
             BugV2Result bugV2Result = (BugV2Result) obj;
             if (bugV2Result.isSuccess()) {
-                // One defect request is sent per list item, so loading closes and the success
-                // toast shows only after every item has succeeded. The count is then reset to 0
-                // for the next submission.
+                // One defect request is sent per uploaded cylinder, so loading closes and the
+                // success toast shows only after every request sent has succeeded. The count is
+                // then reset to 0 for the next submission.
                 requestBugsCount++;
-                if (requestBugsCount == this.list.size()) {
+                if (requestBugsCount == requestBugsSent) {
                     dismissLoading();
                     showToast("提交成功");
                     requestBugsCount = 0;
@@ -626,17 +630,26 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
                 break;
             case 2:
                 // Result code 1 is the defect screen's confirm. The same chosen defects are sent
-                // once for each cylinder in the current list, each with that cylinder's Opt_Id and
-                // work id 4.
+                // once for each cylinder in the current list that this screen uploaded, each with
+                // that cylinder's Opt_Id and work id 4. A cylinder already read (state 4) or
+                // without an Opt_Id from the upload is skipped.
                 if (resultCode == 1) {
                     List bugList = (List) data.getExtras().getSerializable("VALUE");
                     showLoading(getResources().getString(R.string.txt_uploading));
+                    requestBugsSent = 0;
                     for (VGCylinderCheckBean bean : list) {
+                        if (bean.getCylinderState() == 4 || TextUtils.isEmpty(bean.getOpt_Id())) {
+                            continue;
+                        }
                         OperationBugV2Bean operationBugV2 = new OperationBugV2Bean();
                         operationBugV2.setOpt_Id(bean.getOpt_Id());
                         operationBugV2.setWork_ID(4);
                         operationBugV2.setBugs(bugList);
                         carFillingBiz.operationBugV2(REQUEST_BUGS, operationBugV2);
+                        requestBugsSent++;
+                    }
+                    if (requestBugsSent == 0) {
+                        dismissLoading();
                     }
                 }
                 break;
@@ -645,6 +658,7 @@ public class Act_CarLiquefiedFillingNewUpload extends Act_Base implements Update
     }
 
     private int requestBugsCount;
+    private int requestBugsSent;
 
     /**
      * The list is bound only when the adapter is first created. Later calls reuse the old adapter

@@ -70,8 +70,10 @@ public abstract class CarFillingBase extends MenuJobsBase {
     }
 
     /** The plate the (stand-in) plate camera reads next, then the tap that opens the camera. */
-    protected static void plate(String plate) {
+    protected static void plate(String plate) throws InterruptedException {
         PlateidCameraActivity.supply(plate, null);
+        // the camera button ignores a tap within 1 s of the last one (ButtonUtils), also one of an earlier test
+        Thread.sleep(1000);
     }
 
     /** The stand-in's records of the operation on the vehicle's cylinders, by barcode. */
