@@ -149,6 +149,9 @@ public class LiquidChecksTest extends YTestBase {
         assertEquals("有缺陷", text(again, R.id.check_result_text));
         click(again, R.id.qualified_text);
         assertEquals("合格", text(again, R.id.check_result_text));
+        // the defect list hides, the 缺陷 choice stays to switch back
+        assertFalse(again.findViewById(R.id.warp_layout).isShown());
+        assertTrue(again.findViewById(R.id.defect_text).isShown());
         type(again, R.id.barcode_edit, b);
         click(again, R.id.add_barcode);
         waitFor(() -> records("CheckBefore", b).size() == 1);
