@@ -1,9 +1,11 @@
 package com.zenriria.cylinder.activity;
 
+import static com.zenriria.cylinder.comm.TestMyApplication.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.alrotro.appqpgly.utils.PreferencesUtils;
 import com.google.gson.JsonObject;
 import com.zenriria.cylinder.R;
 
@@ -24,6 +26,8 @@ public class GasChecksTest extends OwnStationJobsBase {
     public void checkBeforeSendsEachAllowedCylinderByTheLoggedInOperator() throws Exception {
         cylinders("J14A", "", "3414110001", "3414110002");
         login("1401");
+        // the screen keeps its defect choices in the catalogue that the menu fetches after login
+        idleUntil(() -> PreferencesUtils.getBean(app, "BUGS_CAR_CHECK_BEFORE") != null);
         GasCheckBeforeActivity before = open(GasCheckBeforeActivity.class, new Intent(app, GasCheckBeforeActivity.class));
         assertEquals("测试员1401/测试员1401", text(before, R.id.filling_personnel_text) + "/" + text(before, R.id.examine_verify_text));
         add(before, "3414110001");
