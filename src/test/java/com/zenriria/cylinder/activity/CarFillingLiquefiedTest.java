@@ -39,14 +39,7 @@ public class CarFillingLiquefiedTest extends CarFillingBase {
 
         click(before, R.id.btn_check);
         Act_CarLiquefiedFilling filling = next(before, Act_CarLiquefiedFilling.class);
-        text(filling, R.id.et_gun_num, "4");
-        text(filling, R.id.et_filling_press, "20");
-        text(filling, R.id.et_filling_weight, "35.5");
-        text(filling, R.id.et_temperature, "18");
-        click(filling, R.id.et_end_time);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        click(filling, R.id.btn_scan);
+        fillByHand(filling);
         next(filling, Act_CarLiquefiedFillingNewUpload.class);
         assertEquals("3405100001,3405100002", recorded("VehicleFilling", "皖E0C001", 2));
         String body = of("VehicleFilling", "皖E0C001").toString();
@@ -75,14 +68,7 @@ public class CarFillingLiquefiedTest extends CarFillingBase {
         recorded("VehicleCheckBefore", "皖E0C011", 2);
         click(before, R.id.btn_check);
         Act_CarLiquefiedFilling filling = next(before, Act_CarLiquefiedFilling.class);
-        text(filling, R.id.et_gun_num, "4");
-        text(filling, R.id.et_filling_press, "20");
-        text(filling, R.id.et_filling_weight, "35.5");
-        text(filling, R.id.et_temperature, "18");
-        click(filling, R.id.et_end_time);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        click(filling, R.id.btn_scan);
+        fillByHand(filling);
         Act_CarLiquefiedFillingNewUpload filled = next(filling, Act_CarLiquefiedFillingNewUpload.class);
         recorded("VehicleFilling", "皖E0C011", 2);
 
@@ -101,5 +87,17 @@ public class CarFillingLiquefiedTest extends CarFillingBase {
         until(() -> "提交成功".equals(toast()));
         assertTrue(of("VehicleCheckAfter", "皖E0C011").get(0).has("Bugs"));
         assertFalse(of("VehicleFilling", "皖E0C011").get(1).has("Bugs"));
+    }
+
+    /** The hand-entered filling: gun 4, 20 MPa, 35.5 kg, 18 °C, the end time now, then "扫码". */
+    private static void fillByHand(Act_CarLiquefiedFilling filling) {
+        text(filling, R.id.et_gun_num, "4");
+        text(filling, R.id.et_filling_press, "20");
+        text(filling, R.id.et_filling_weight, "35.5");
+        text(filling, R.id.et_temperature, "18");
+        click(filling, R.id.et_end_time);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        click(filling, R.id.btn_scan);
     }
 }
